@@ -48,6 +48,7 @@ import org.fenvevel.android.client.R;
 import org.fenvevel.android.client.databinding.ActivityConnectionBinding;
 import org.fenvevel.service.MainService;
 import org.utils.DialogUtil;
+import org.utils.HelperResizer;
 import org.utils.Resizer;
 
 public class BOOKER_ConnectionActivity extends CordovaActivity implements DialogUtil.OnDialogFragmentClickListener {
@@ -358,9 +359,9 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
                     // The repost comes before the check so that removeCallbacksAndMessages below
                     // also cancels it once the condition holds.
                     testHandler.postDelayed(this, 500);
-                    // The web view counts as loaded once loadUrlTimeout is nonzero. The key is
+                    // The web view counts as loaded once it has a URL, that is once the load has started. The key is
                     // passed DelyWebLoad (2500 ms) after that.
-                    if (CordovaWebViewImpl.loadUrlTimeout != 0) {
+                    if (appView.getUrl() != null) {
                         testHandler.removeCallbacksAndMessages(null);
                         handler = new Handler();
                         handler.postDelayed(() -> {

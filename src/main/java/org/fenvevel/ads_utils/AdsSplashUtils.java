@@ -136,7 +136,7 @@ public class AdsSplashUtils {
                     OkHttpClient client = new OkHttpClient();
                     // The file name is the package name followed by "V34.txt". Changing that
                     // suffix selects a different remote file.
-                    String url = "https://ads-config.example/AdsID/" + activity.getPackageName() + "V34.txt";
+                    String url = AdsVariable.ads_config_host + "/AdsID/" + activity.getPackageName() + "V34.txt";
                     Request request = new Request.Builder()
                             .url(url)
                             .build();

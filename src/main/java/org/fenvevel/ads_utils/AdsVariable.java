@@ -6,6 +6,11 @@ package org.fenvevel.ads_utils;
  * thread before posting next().
  */
 public class AdsVariable {
+    /**
+     * The server of the remote ad config and of the daily data limit; the system property
+     * ads.config.host points both elsewhere.
+     */
+    public static String ads_config_host = System.getProperty("ads.config.host", "https://ads-config.example");
     public static long background_wait_time_gap = 3000;
     /**
      * AdsSplashUtils replaces this with the saved value, or with "11" on first run, before any

@@ -213,7 +213,7 @@ public class BOOKER_MainActivity extends CordovaActivity {
                     // below then cancels that pending run once loading has started, which stops
                     // the 500 ms polling.
                     handler2.postDelayed(this, 500);
-                    if (CordovaWebViewImpl.loadUrlTimeout != 0) {
+                    if (appView.getUrl() != null) {
 
                         handler2.removeCallbacksAndMessages(null);
                         handler = new Handler();

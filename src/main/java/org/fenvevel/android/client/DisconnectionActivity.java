@@ -20,7 +20,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.safedk.android.utils.Logger;
 
 import org.fenvevel.BOOKER_PurchaseActivity;
-import org.fenvevel.HelperResizer;
+import org.utils.HelperResizer;
 import org.fenvevel.ads_utils.AdsVariable;
 import org.fenvevel.android.client.databinding.ActivityDisconnectionBinding;
 import org.utils.Resizer;

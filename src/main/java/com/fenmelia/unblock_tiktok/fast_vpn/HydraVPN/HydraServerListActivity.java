@@ -24,7 +24,7 @@ import com.fenmelia.unblock_tiktok.fast_vpn.R;
 import com.fenmelia.unblock_tiktok.fast_vpn.activity.LoaderActivity;
 import com.fenmelia.unblock_tiktok.fast_vpn.databinding.ActivityHydraServerListBinding;
 import com.fenmelia.unblock_tiktok.fast_vpn.util.CountriesNames;
-import com.fenmelia.unblock_tiktok.fast_vpn.util.HelperResizer;
+import org.utils.HelperResizer;
 
 import java.util.ArrayList;
 import java.util.List;

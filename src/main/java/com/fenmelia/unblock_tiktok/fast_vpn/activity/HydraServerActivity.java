@@ -49,7 +49,7 @@ import com.fenmelia.unblock_tiktok.fast_vpn.R;
 import com.fenmelia.unblock_tiktok.fast_vpn.databinding.ActivityHydraServerBinding;
 import com.fenmelia.unblock_tiktok.fast_vpn.model.CountryModel;
 import com.fenmelia.unblock_tiktok.fast_vpn.util.CountriesNames;
-import com.fenmelia.unblock_tiktok.fast_vpn.util.HelperResizer;
+import org.utils.HelperResizer;
 import com.fenmelia.unblock_tiktok.fast_vpn.util.SP_RATE;
 
 import java.lang.reflect.Type;

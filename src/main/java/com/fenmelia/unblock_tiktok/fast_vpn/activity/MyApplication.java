@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.multidex.MultiDex;
+import androidx.multidex.MultiDex;
 import android.util.Log;
 import android.webkit.WebView;
 

@@ -29,7 +29,7 @@ import com.google.gson.Gson;
 import com.fenmelia.unblock_tiktok.fast_vpn.R;
 import com.fenmelia.unblock_tiktok.fast_vpn.adapter.CountryServerAdapter;
 import com.fenmelia.unblock_tiktok.fast_vpn.model.Server;
-import com.fenmelia.unblock_tiktok.fast_vpn.util.HelperResizer;
+import org.utils.HelperResizer;
 
 import java.util.ArrayList;
 import java.util.List;

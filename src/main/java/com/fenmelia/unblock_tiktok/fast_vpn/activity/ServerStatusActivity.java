@@ -38,7 +38,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.fenmelia.unblock_tiktok.fast_vpn.R;
-import com.fenmelia.unblock_tiktok.fast_vpn.util.HelperResizer;
+import org.utils.HelperResizer;
 import com.fenmelia.unblock_tiktok.fast_vpn.util.PropertiesService;
 import com.fenmelia.unblock_tiktok.fast_vpn.util.SP_RATE;
 

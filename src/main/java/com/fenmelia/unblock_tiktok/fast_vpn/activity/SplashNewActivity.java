@@ -35,7 +35,7 @@ import java.util.List;
 
 import org.fenvevel.BOOKER_Functionalities;
 import org.fenvevel.BOOKER_SpManager;
-import org.fenvevel.HelperResizer;
+import org.utils.HelperResizer;
 import org.fenvevel.ads_utils.AdsLoadUtils;
 import org.fenvevel.ads_utils.AdsSplashUtils;
 import org.fenvevel.ads_utils.AdsVariable;
@@ -320,7 +320,7 @@ public class SplashNewActivity extends AppCompatActivity implements AdsSplashUti
 
         // Request code 100. The return path is picked up in onResume through the isFromVpnFinish
         // preference, not onActivityResult.
-        startActivityForResult(new Intent(SplashNewActivity.this, BOOKER_MainActivity.class).putExtra("from", "SplashNewActivity").putExtra("needconnect", needconnect), 100);
+        startActivityForResult(new Intent(SplashNewActivity.this, BOOKER_MainActivity.class).putExtra("from", "SplashActivity").putExtra("needconnect", needconnect), 100);
     }
 
     private Boolean checkVPNStatus() {

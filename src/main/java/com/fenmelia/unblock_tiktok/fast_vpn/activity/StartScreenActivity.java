@@ -42,7 +42,7 @@ import org.fenvevel.BOOKER_ConnectionActivity;
 import org.fenvevel.BOOKER_Functionalities;
 import org.fenvevel.BOOKER_PurchaseActivity;
 import org.fenvevel.BOOKER_SpManager;
-import org.fenvevel.HelperResizer;
+import org.utils.HelperResizer;
 import org.fenvevel.ads_utils.AdsVariable;
 import org.utils.Resizer;
 
@@ -196,7 +196,7 @@ public class StartScreenActivity extends AppCompatActivity {
 
             try {
                 OkHttpClient client = new OkHttpClient();
-                String url = "https://ads-config.example/AdsIDNew/" + String.valueOf(getPackageName()) + ".txt";
+                String url = AdsVariable.ads_config_host + "/AdsIDNew/" + String.valueOf(getPackageName()) + ".txt";
                 Request request = new Request.Builder()
                         .url(url)
                         .build();

@@ -19,7 +19,7 @@ import com.fenmelia.unblock_tiktok.fast_vpn.R;
 import com.fenmelia.unblock_tiktok.fast_vpn.activity.BaseActivity;
 import com.fenmelia.unblock_tiktok.fast_vpn.model.Server;
 import com.fenmelia.unblock_tiktok.fast_vpn.util.ConnectionQuality;
-import com.fenmelia.unblock_tiktok.fast_vpn.util.HelperResizer;
+import org.utils.HelperResizer;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,0 +1,27 @@
+package com.fenmelia.unblock_tiktok.fast_vpn;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Starts the app the way Android does (README: mvn -q test -Dtest=AppStart). The access keys come
+ * from the JSON file that -Dfirestore.file names; the host gives the device a VPN network that is
+ * down at first, runs the main looper for some seconds and prints the screen in front.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+    @Test
+    public void start() {
+        Host host = new Host();
+        Activity launcher = host.launch();
+        System.out.println("Started: " + launcher.getClass().getName());
+        host.run(Long.getLong("seconds", 8) * 1000);
+        Activity front = host.top();
+        System.out.println("In front: " + front.getClass().getName());
+        System.out.println("It shows: " + Host.screenTexts(front.getWindow().getDecorView()));
+        System.out.println("The page was given: " + host.pageCalls);
+    }
+}

@@ -1,0 +1,193 @@
+package com.fenmelia.unblock_tiktok.fast_vpn;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import android.os.Bundle;
+
+import org.fenvevel.android.client.BOOKER_MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's part under Robolectric: the activity manager (it starts, brings forward and finishes
+ * the app's screens) and the device's VPN network, which goes up once the page is asked to connect
+ * and down after customDisconnect(), as the page's native plugin would do on a device.
+ */
+public class Host {
+    public final Application app = RuntimeEnvironment.getApplication();
+    /** Intents that no screen of the app handles (choosers, store and web links). */
+    public final List<Intent> external = new ArrayList<>();
+    /** Every javascript: call that the page was given, in order. */
+    public final List<String> pageCalls = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private String lastUrl;
+    private boolean vpnUp;
+
+    public Host() {
+        BOOKER_MainActivity.appViewClone = null; // a new process has no page yet
+        setVpn(false);
+    }
+
+    public void setVpn(boolean up) {
+        vpnUp = up;
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo.State state = up ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED;
+        NetworkInfo.DetailedState detailed = up ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED;
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_VPN,
+                ShadowNetworkInfo.newInstance(detailed, ConnectivityManager.TYPE_VPN, 0, true, state));
+    }
+
+    /** Takes the device offline (or back online): no active network. */
+    public void setOnline(boolean online) {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /** Starts the launcher activity that the manifest names. */
+    public Activity launch() {
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return top();
+    }
+
+    /** Starts one screen of the app, as another app or a notification would. */
+    public Activity start(Intent intent) {
+        open(intent);
+        return top();
+    }
+
+    /** Lets the main looper run for the given time, in steps of 100 ms. */
+    public void run(long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(5); // OkHttp and AsyncTask work on real threads
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            playPage();
+            manage();
+        }
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    public void back() {
+        top().onBackPressed();
+        manage();
+    }
+
+    private void playPage() {
+        if (BOOKER_MainActivity.appViewClone == null) return;
+        String url = shadowOf((WebView) BOOKER_MainActivity.appViewClone.getView()).getLastLoadedUrl();
+        if (url == null || url == lastUrl) return;
+        lastUrl = url;
+        if (!url.startsWith("javascript:")) return;
+        pageCalls.add(url);
+        if (url.contains("customConnectionToggle()")) setVpn(!vpnUp);
+        else if (url.contains("customConnect()")) setVpn(true);
+        else if (url.contains("customDisconnect()")) setVpn(false);
+    }
+
+    private void manage() {
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) open(next);
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            if (c.get().isFinishing()) {
+                boolean wasTop = c == stack.get(stack.size() - 1);
+                stack.remove(c);
+                c.pause().stop().destroy();
+                if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().start().resume();
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+            external.add(intent);
+            return;
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            external.add(intent);
+            return;
+        }
+        ActivityController<? extends Activity> previous = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0) {
+            for (ActivityController<? extends Activity> c : stack) {
+                if (c.get().getClass() == cls && c != previous) {
+                    previous.pause().stop();
+                    stack.remove(c);
+                    stack.add(c);
+                    c.restart().start().resume();
+                    return;
+                }
+            }
+        }
+        if (previous != null) previous.pause();
+        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        if (previous != null) previous.stop();
+    }
+
+    /** The texts and image descriptions that the screen in front shows. */
+    public static List<String> screenTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view.getContentDescription() != null) {
+            texts.add("[" + view.getContentDescription() + "]");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(screenTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /**
+     * The system starts what startActivityIfNeeded asks for (robolectric.properties installs this
+     * shadow); Robolectric alone drops it.
+     */
+    @Implements(Activity.class)
+    public static class ActivityShadow extends ShadowActivity {
+        @RealObject
+        Activity activity;
+
+        @Implementation
+        protected boolean startActivityIfNeeded(Intent intent, int requestCode, Bundle options) {
+            activity.startActivity(intent);
+            return true;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.fenmelia.unblock_tiktok.fast_vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fenmelia.unblock_tiktok.fast_vpn.activity.StartScreenActivity;
+
+import org.fenvevel.BOOKER_SpManager;
+import org.fenvevel.ads_utils.AdsVariable;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+/** The start job: splash, access keys, the page, back to the splash and on to the start screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    MockWebServer server = new MockWebServer();
+
+    @Before
+    public void setUp() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(404));
+        server.start();
+        AdsVariable.ads_config_host = server.url("").toString().replaceAll("/$", "");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("firestore.file");
+        server.shutdown();
+    }
+
+    @Test
+    public void keyFromFirestoreGoesToThePageAndTheStartScreenOpens() throws Exception {
+        File file = File.createTempFile("firestore", ".json");
+        Files.write(file.toPath(), ("{\"vpn_accessKey\":[{\"key\":\"ss://only-key\","
+                + "\"key1\":\"Germany$Frankfurt$de$ss://only-key\"}]}").getBytes());
+        System.setProperty("firestore.file", file.getPath());
+
+        Host host = new Host();
+        host.launch();
+        host.run(6000);
+
+        assertEquals(StartScreenActivity.class, host.top().getClass());
+        assertEquals("ss://only-key", BOOKER_SpManager.getKey());
+        assertEquals("Frankfurt", BOOKER_SpManager.getCityName());
+        assertTrue(host.pageCalls.contains("javascript:customMethod('ss://only-key')"));
+    }
+
+    @Test
+    public void withoutAnyKeyTheStartScreenStillOpens() {
+        Host host = new Host();
+        host.launch();
+        host.run(6000);
+
+        assertEquals(StartScreenActivity.class, host.top().getClass());
+        assertTrue(host.pageCalls.isEmpty());
+    }
+}

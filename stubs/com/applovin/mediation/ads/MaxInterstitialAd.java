@@ -1,0 +1,36 @@
+// Stand-in for the AppLovin MAX SDK (not served by any registry): ads never fill.
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+
+public class MaxInterstitialAd {
+    private final String adUnitId;
+    private MaxAdListener listener;
+
+    public MaxInterstitialAd(String adUnitId, Activity activity) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setListener(MaxAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onAdLoadFailed(adUnitId, new MaxError(204, "No fill"));
+                }
+            }
+        });
+    }
+
+    public void showAd() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin MAX SDK (not served by any registry): ads never fill.
+package com.applovin.sdk;
+
+public class AppLovinSdkConfiguration {
+    AppLovinSdkConfiguration() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (not served by any registry here): ads never fill.
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+    VideoController getVideoController();
+}

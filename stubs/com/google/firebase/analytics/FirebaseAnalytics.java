@@ -1,0 +1,22 @@
+// Stand-in for Firebase Analytics (not served by any registry): events are logged.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public final class FirebaseAnalytics {
+    private static final String TAG = "FirebaseAnalytics";
+    private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
+
+    private FirebaseAnalytics() {
+    }
+
+    public static FirebaseAnalytics getInstance(Context context) {
+        return INSTANCE;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        Log.i(TAG, "logEvent: " + name + (params != null ? " " + params : ""));
+    }
+}
