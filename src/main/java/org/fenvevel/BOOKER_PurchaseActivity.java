@@ -259,7 +259,7 @@ public class BOOKER_PurchaseActivity extends AppCompatActivity implements Recycl
                     double threeMonth = CurrencyFormatter.parseCurrency(map.get("tiktok_vpn_three_month_subscription").getPrice().replaceAll(" ", "").replaceAll(",", "").trim(), map.get("tiktok_vpn_three_month_subscription").getPriceCurrencyCode()) / 3;
                     DecimalFormat decimalFormat = new DecimalFormat();
                     decimalFormat.setMaximumFractionDigits(2);
-                    binding.txt3MonthPer.setText(threeMonth + "/mo");
+                    binding.txt3MonthPer.setText(decimalFormat.format(threeMonth) + "/mo");
 
 
                     Log.d(TAG, "onPricesUpdated: 12 month " + map.get("tiktok_vpn_yearly_auto_renew").getPrice());
@@ -272,7 +272,7 @@ public class BOOKER_PurchaseActivity extends AppCompatActivity implements Recycl
                     double yearlyPrice = CurrencyFormatter.parseCurrency(trimed, map.get("tiktok_vpn_yearly_auto_renew").getPriceCurrencyCode()) / 12;
                     DecimalFormat decimalFormat2 = new DecimalFormat();
                     decimalFormat2.setMaximumFractionDigits(2);
-                    binding.txtYearPer.setText(yearlyPrice + "/mo");
+                    binding.txtYearPer.setText(decimalFormat2.format(yearlyPrice) + "/mo");
 
                 } catch (Exception e) {
                     e.printStackTrace();
