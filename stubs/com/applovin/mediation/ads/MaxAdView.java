@@ -2,8 +2,6 @@
 package com.applovin.mediation.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -29,12 +27,9 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onAdLoadFailed(adUnitId, new MaxError(204, "No fill"));
-                }
+        MaxError.postNoFill(error -> {
+            if (listener != null) {
+                listener.onAdLoadFailed(adUnitId, error);
             }
         });
     }

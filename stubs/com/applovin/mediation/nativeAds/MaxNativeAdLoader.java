@@ -2,8 +2,6 @@
 package com.applovin.mediation.nativeAds;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
@@ -21,12 +19,9 @@ public class MaxNativeAdLoader {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onNativeAdLoadFailed(adUnitId, new MaxError(204, "No fill"));
-                }
+        MaxError.postNoFill(error -> {
+            if (listener != null) {
+                listener.onNativeAdLoadFailed(adUnitId, error);
             }
         });
     }
