@@ -29,7 +29,11 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * The host's part under Robolectric: the activity manager (it starts, brings forward and finishes
@@ -43,6 +47,8 @@ public class Host {
     /** Every javascript: call that the page was given, in order. */
     public final List<String> pageCalls = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Screens started for a result: the screen that asked, and the intent that started them. */
+    private final Map<Activity, Object[]> callers = new HashMap<>();
     private String lastUrl;
     private boolean vpnUp;
 
@@ -116,14 +122,31 @@ public class Host {
     }
 
     private void manage() {
+        Set<Intent> forResult = new HashSet<>();
+        if (top() != null) {
+            ShadowActivity.IntentForResult r;
+            while ((r = shadowOf(top()).getNextStartedActivityForResult()) != null) {
+                if (r.requestCode >= 0) forResult.add(r.intent);
+            }
+        }
         Intent next;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) open(next);
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            Activity caller = top();
+            open(next);
+            if (forResult.contains(next) && top() != caller) callers.put(top(), new Object[]{caller, next});
+        }
         for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
             if (c.get().isFinishing()) {
                 boolean wasTop = c == stack.get(stack.size() - 1);
                 stack.remove(c);
-                c.pause().stop().destroy();
-                if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().start().resume();
+                if (wasTop) c.pause().stop();
+                c.destroy();
+                Object[] caller = callers.remove(c.get());
+                if (caller != null && !((Activity) caller[0]).isDestroyed()) {
+                    shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1],
+                            shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                }
+                if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
             }
         }
     }
@@ -149,7 +172,7 @@ public class Host {
                     previous.pause().stop();
                     stack.remove(c);
                     stack.add(c);
-                    c.restart().start().resume();
+                    c.restart().resume();
                     return;
                 }
             }
