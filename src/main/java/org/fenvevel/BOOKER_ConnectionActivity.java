@@ -43,6 +43,7 @@ import org.fenvevel.ads_utils.AdsLoadUtils;
 import org.fenvevel.ads_utils.AdsVariable;
 import org.fenvevel.android.client.BOOKER_ConnectionDetailActivity;
 import org.fenvevel.android.client.BOOKER_ListActivity;
+import org.fenvevel.android.client.BOOKER_MainActivity;
 import org.fenvevel.android.client.DisconnectionActivity;
 import org.fenvevel.android.client.R;
 import org.fenvevel.android.client.databinding.ActivityConnectionBinding;
@@ -82,7 +83,7 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
     public static boolean fromsplashtostart = false;
     private int denyCount = 0;
     ProgressDialog progressDialog;
-    long clikedTime = 0, rxBytes = 0, txBytes = 0;
+    long rxBytes = 0, txBytes = 0;
     boolean showTimeout = true;
     private boolean fromClick = true;
     long mLastClickTime = 0;
@@ -130,8 +131,8 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
 
         BOOKER_AppMonitor.checkAppIsKilled();
 
-        // This static copy lets code paths without this instance reach the Cordova web view.
-        appViewClone = super.appView;
+        // The page is the one that BOOKER_MainActivity loaded; this screen talks to it through that copy.
+        appViewClone = BOOKER_MainActivity.appViewClone;
         isRunning = true;
         Date date = new Date();
         currentDate = DateFormat.format("yyyy-MM-dd", date).toString();
@@ -184,7 +185,7 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
             // adForDisconnectionDetail clears it.
             fromUserInteraction = true;
             fromClick = true;
-            clikedTime = System.currentTimeMillis();
+            clickedTime = System.currentTimeMillis();
             // This stops any retry loop left from an earlier list result before handling a new
             // tap. onActivityResult builds a fresh executor because a shut-down one rejects new
             // tasks.
@@ -361,14 +362,14 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
                     testHandler.postDelayed(this, 500);
                     // The web view counts as loaded once it has a URL, that is once the load has started. The key is
                     // passed DelyWebLoad (2500 ms) after that.
-                    if (appView.getUrl() != null) {
+                    if (appViewClone.getUrl() != null) {
                         testHandler.removeCallbacksAndMessages(null);
                         handler = new Handler();
                         handler.postDelayed(() -> {
                             runOnUiThread(() -> {
                                 /* code with ui */
 
-                                appView.loadUrl("javascript:customMethod('" + key + "')");
+                                appViewClone.loadUrl("javascript:customMethod('" + BOOKER_SpManager.getKey() + "')");
 
                                 if (checkVPNStatus()) {
 
@@ -410,7 +411,7 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
             return;
         } else {
             showTimeout = false;
-            clikedTime = System.currentTimeMillis();
+            clickedTime = System.currentTimeMillis();
             // The executor is replaced because the Connect tap and the retry loops call shutdown
             // or shutdownNow on it. Scheduling on a shut-down executor would throw.
             scheduler = Executors.newScheduledThreadPool(1);
@@ -470,7 +471,7 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
                             startVpnProcess();
 
 
-                            clikedTime = System.currentTimeMillis();
+                            clickedTime = System.currentTimeMillis();
                             status = "Disconnected";
                             msg = "Connecting.....";
 
@@ -553,7 +554,7 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
                             startVpnProcess();
 
 
-                            clikedTime = System.currentTimeMillis();
+                            clickedTime = System.currentTimeMillis();
                             status = "Disconnected";
                             msg = "Connecting.....";
 
@@ -722,7 +723,7 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
         connectionBinding.VPNConnectionState.setImageResource(R.drawable.connecting_button_unpress);
         clickedStatus = status;
 
-        // appViewClone is static and set in onCreate. Before that the page call is skipped.
+        // appViewClone is static and set in onCreate from BOOKER_MainActivity's page. Without a page the call is skipped.
         if (appViewClone != null) {
             appViewClone.loadUrl("javascript:customConnectionToggle()");
         }
@@ -814,8 +815,7 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
 
 
                     if (showTimeout) {
-                        // The timeout reads the static clickedTime, not the instance field
-                        // clikedTime. Zero disables it. Because this loop ticks every 500 ms, a
+                        // Taps, results and toggles set clickedTime; zero disables it. Because this loop ticks every 500 ms, a
                         // value set at time t raises the toast on the first tick after t + 7000
                         // ms, at most about 7.5 s later.
                         if (clickedTime != 0 && (System.currentTimeMillis() - clickedTime) > CONNECTION_TIME_OUT) {

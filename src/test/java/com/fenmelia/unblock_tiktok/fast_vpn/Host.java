@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -17,10 +18,12 @@ import android.widget.TextView;
 
 import android.os.Bundle;
 
+import org.fenvevel.BOOKER_Functionalities;
 import org.fenvevel.android.client.BOOKER_MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -49,11 +52,16 @@ public class Host {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Screens started for a result: the screen that asked, and the intent that started them. */
     private final Map<Activity, Object[]> callers = new HashMap<>();
+    /** The app's services that run, as the system started them. */
+    public final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    /** Whether the VPN comes up when the page is asked to connect (false: the server never answers). */
+    public boolean vpnComesUp = true;
     private String lastUrl;
     private boolean vpnUp;
 
     public Host() {
         BOOKER_MainActivity.appViewClone = null; // a new process has no page yet
+        BOOKER_Functionalities.removeCallBacks(); // nor a data usage monitor
         setVpn(false);
     }
 
@@ -116,12 +124,31 @@ public class Host {
         lastUrl = url;
         if (!url.startsWith("javascript:")) return;
         pageCalls.add(url);
-        if (url.contains("customConnectionToggle()")) setVpn(!vpnUp);
-        else if (url.contains("customConnect()")) setVpn(true);
+        if (url.contains("customConnectionToggle()")) setVpn(!vpnUp && vpnComesUp);
+        else if (url.contains("customConnect()")) setVpn(vpnComesUp);
         else if (url.contains("customDisconnect()")) setVpn(false);
     }
 
+    @SuppressWarnings("unchecked")
+    private void manageServices() throws ClassNotFoundException {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStoppedService()) != null) {
+            ServiceController<? extends Service> c = services.remove(Class.forName(intent.getComponent().getClassName()));
+            if (c != null) c.destroy();
+        }
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            if (!services.containsKey(cls)) services.put(cls, Robolectric.buildService(cls, intent).create());
+            services.get(cls).withIntent(intent).startCommand(0, 1);
+        }
+    }
+
     private void manage() {
+        try {
+            manageServices();
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
         Set<Intent> forResult = new HashSet<>();
         if (top() != null) {
             ShadowActivity.IntentForResult r;
