@@ -1,6 +1,7 @@
 package com.fenmelia.unblock_tiktok.fast_vpn;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +17,8 @@ public class AppStart {
     @Test
     public void start() {
         Host host = new Host();
-        Activity launcher = host.launch();
+        String screen = System.getProperty("screen"); // one screen by intent instead of the launcher
+        Activity launcher = screen == null ? host.launch() : host.start(new Intent().setClassName(host.app, screen));
         System.out.println("Started: " + launcher.getClass().getName());
         host.run(Long.getLong("seconds", 8) * 1000);
         Activity front = host.top();

@@ -7,6 +7,8 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -415,26 +417,17 @@ public class SpeedTestActivity extends AppCompatActivity {
     }
 
     /**
-     * While another transition is busy, a new thread repeats this call after 10 ms.
+     * While another transition is busy, the UI thread repeats this call after 10 ms, so waiting
+     * transitions run in the order they were asked for.
      */
     private void transition(int pageID, int duration) {
         if (transitionBusy) {
             final int finalPageID = pageID;
-            new Thread() {
-                @Override
-                public void run() {
-                    try {
-                        sleep(10);
-                    } catch (Throwable t) {
-                    }
-
-                    transition(finalPageID, duration);
-                }
-            }.start();
+            new Handler(Looper.getMainLooper()).postDelayed(() -> transition(finalPageID, duration), 10);
+            return;
         }
-        transitionBusy = true;
-
         if (pageID == currentPage) return;
+        transitionBusy = true;
 
         ViewGroup previousPage = null;
         // -1 means no page has been shown yet, so there is nothing to fade out.
