@@ -55,6 +55,11 @@ public class Resizer {
         view.requestLayout();
     }
 
+    /** Sets the screen height that h() scales by, until getheightandwidth reads it again. */
+    public static void setHeight(int screenHeight) {
+        height = screenHeight;
+    }
+
     public static void setHeight(Context context, View view, int designHeight) {
         getheightandwidth(context);
         view.getLayoutParams().height = h(designHeight);

@@ -9,4 +9,18 @@ public class AdView extends FrameLayout {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdSize(AdSize adSize) {
+    }
+
+    /** No ad fills: the view stays empty. */
+    public void loadAd(AdRequest request) {
+    }
 }

@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.fenmelia.unblock_tiktok.fast_vpn.HydraVPN.FRag.HydraServerFragment;
 import com.fenmelia.unblock_tiktok.fast_vpn.HydraVPN.adapter.MyPagerAdapter;
 import com.fenmelia.unblock_tiktok.fast_vpn.R;
+import com.fenmelia.unblock_tiktok.fast_vpn.activity.HydraServerActivity;
 import com.fenmelia.unblock_tiktok.fast_vpn.activity.LoaderActivity;
 import com.fenmelia.unblock_tiktok.fast_vpn.databinding.ActivityHydraServerListBinding;
 import com.fenmelia.unblock_tiktok.fast_vpn.util.CountriesNames;
@@ -165,7 +166,7 @@ public class HydraServerListActivity extends AppCompatActivity {
      * activity.
      */
     public void setCountrySelection(int type, Country country) {
-        Intent intent = new Intent(context, HydraVPNActivity.class);
+        Intent intent = new Intent(context, HydraServerActivity.class);
         intent.putExtra("countryName", new Gson().toJson(country).toString());
         intent.putExtra("type", type);
         setResult(RESULT_OK, intent);

@@ -93,7 +93,7 @@ public class HydraServerActivity extends AppCompatActivity implements TrafficLis
     }
 
 
-    private boolean connected = true;
+    private boolean connected = false;
     ProgressDialog progressDialog;
 
     @SuppressLint("MissingInflatedId")
@@ -254,8 +254,8 @@ public class HydraServerActivity extends AppCompatActivity implements TrafficLis
      * not rounded to a fixed unit here.
      */
     protected void updateTrafficStats(long txBytes, long rxBytes) {
-        String inMbit = Converter.humanReadableByteCountOld(txBytes, false);
-        String outMbit = Converter.humanReadableByteCountOld(rxBytes, false);
+        String inMbit = Converter.humanReadableByteCountOld(rxBytes, false);
+        String outMbit = Converter.humanReadableByteCountOld(txBytes, false);
         binding.tvDownload.setText(inMbit);
         binding.tvUpload.setText(outMbit);
     }

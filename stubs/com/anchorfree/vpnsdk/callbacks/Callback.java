@@ -1,0 +1,10 @@
+// Stand-in for the AnchorFree/Hydra VPN SDK (not served by any registry here).
+package com.anchorfree.vpnsdk.callbacks;
+
+import com.anchorfree.vpnsdk.exceptions.VpnException;
+
+public interface Callback<T> {
+    void success(T result);
+
+    void failure(VpnException e);
+}
