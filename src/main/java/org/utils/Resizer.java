@@ -55,6 +55,10 @@ public class Resizer {
         view.requestLayout();
     }
 
+    public static void setHeight(int screenHeight) {
+        height = screenHeight;
+    }
+
     public static void setHeight(Context context, View view, int designHeight) {
         getheightandwidth(context);
         view.getLayoutParams().height = h(designHeight);

@@ -6,7 +6,21 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
+    public AdView(Context context) {
+        super(context);
+    }
+
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdSize(AdSize adSize) {
+    }
+
+    /** A banner never fills: the view stays empty. */
+    public void loadAd(AdRequest adRequest) {
     }
 }
