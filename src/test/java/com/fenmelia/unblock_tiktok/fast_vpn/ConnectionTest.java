@@ -101,12 +101,13 @@ public class ConnectionTest {
 
         ShadowVpnService.setPrepareResult(null);
         shadowOf(screen).receiveResult(consent, Activity.RESULT_OK, null);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Dialog connecting = ShadowDialog.getLatestDialog();
+        assertTrue(connecting.isShowing());
         host.run(300);
         assertTrue(host.pageCalls.contains("javascript:customConnectionToggle()"));
         host.run(3000);
 
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(connecting.isShowing());
         assertEquals("de1.vpn.example", text(screen, R.id.Ip_Server));
         assertEquals("Germany", text(screen, R.id.Selected_Server));
         assertEquals("Frankfurt", text(screen, R.id.Selected_Server_City));
@@ -142,11 +143,12 @@ public class ConnectionTest {
         screen.findViewById(R.id.Connect).performClick();
 
         host.run(1000);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        Thread.sleep(7000); // the screen times the connection by the wall clock
+        Dialog connecting = ShadowDialog.getLatestDialog();
+        assertTrue(connecting.isShowing());
+        Thread.sleep(7500); // the screen times the connection by the wall clock
         host.run(1000);
 
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(connecting.isShowing());
         assertEquals("Connection Timeout! :-(", ShadowToast.getTextOfLatestToast());
         assertEquals(BOOKER_ConnectionActivity.class, host.top().getClass());
     }

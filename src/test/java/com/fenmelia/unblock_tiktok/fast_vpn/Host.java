@@ -16,6 +16,13 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+
 import android.os.Bundle;
 
 import org.fenvevel.BOOKER_Functionalities;
@@ -29,7 +36,9 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,13 +65,47 @@ public class Host {
     public final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
     /** Whether the VPN comes up when the page is asked to connect (false: the server never answers). */
     public boolean vpnComesUp = true;
-    private String lastUrl;
     private boolean vpnUp;
+
+    /** The Application of the previous process in this JVM, whose process observers die with it. */
+    private static Application previousApp;
 
     public Host() {
         BOOKER_MainActivity.appViewClone = null; // a new process has no page yet
+        PageShadow.take();
         BOOKER_Functionalities.removeCallBacks(); // nor a data usage monitor
+        newProcessLifecycle();
+        // The system creates the manifest's content providers when the process starts.
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         setVpn(false);
+    }
+
+    /**
+     * AndroidX keeps the process lifecycle and the startup initializer in statics, which outlive
+     * one test's process here: start them afresh, as a new process would.
+     */
+    private void newProcessLifecycle() {
+        try {
+            Field instance = AppInitializer.class.getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+            ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+            if (previousApp != null && previousApp != app) owner.getLifecycle().removeObserver((LifecycleObserver) previousApp);
+            previousApp = app;
+            for (String counter : new String[]{"startedCounter", "resumedCounter"}) {
+                Field f = ProcessLifecycleOwner.class.getDeclaredField(counter);
+                f.setAccessible(true);
+                f.setInt(owner, 0);
+            }
+            for (String sent : new String[]{"pauseSent", "stopSent"}) {
+                Field f = ProcessLifecycleOwner.class.getDeclaredField(sent);
+                f.setAccessible(true);
+                f.setBoolean(owner, true);
+            }
+            ((LifecycleRegistry) owner.getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public void setVpn(boolean up) {
@@ -112,21 +155,34 @@ public class Host {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
+    /** The user goes home: the screen in front is paused and stopped, the app stays in memory. */
+    public void home() {
+        stack.get(stack.size() - 1).pause().stop();
+    }
+
+    /** The user brings the app's task back: its screen in front is restarted and resumed. */
+    public void returnToApp() {
+        stack.get(stack.size() - 1).restart().resume();
+    }
+
     public void back() {
         top().onBackPressed();
         manage();
     }
 
+    /**
+     * The page's native plugin answers its calls as a device does: the VPN changes state after the
+     * calls of one step, so a toggle decides on the state that the device had when it was called.
+     */
     private void playPage() {
-        if (BOOKER_MainActivity.appViewClone == null) return;
-        String url = shadowOf((WebView) BOOKER_MainActivity.appViewClone.getView()).getLastLoadedUrl();
-        if (url == null || url == lastUrl) return;
-        lastUrl = url;
-        if (!url.startsWith("javascript:")) return;
-        pageCalls.add(url);
-        if (url.contains("customConnectionToggle()")) setVpn(!vpnUp && vpnComesUp);
-        else if (url.contains("customConnect()")) setVpn(vpnComesUp);
-        else if (url.contains("customDisconnect()")) setVpn(false);
+        boolean target = vpnUp;
+        for (String url : PageShadow.take()) {
+            pageCalls.add(url);
+            if (url.contains("customConnectionToggle()")) target = !vpnUp && vpnComesUp;
+            else if (url.contains("customConnect()")) target = vpnComesUp;
+            else if (url.contains("customDisconnect()")) target = false;
+        }
+        if (target != vpnUp) setVpn(target);
     }
 
     @SuppressWarnings("unchecked")
@@ -224,6 +280,30 @@ public class Host {
             }
         }
         return texts;
+    }
+
+    /** Keeps the javascript: calls that the app gives the page (robolectric.properties installs this shadow). */
+    @Implements(WebView.class)
+    public static class PageShadow extends ShadowWebView {
+        private static final List<String> calls = new ArrayList<>();
+        @RealObject
+        WebView webView;
+
+        @Implementation
+        @Override
+        protected void loadUrl(String url) {
+            if (url.startsWith("javascript:") && BOOKER_MainActivity.appViewClone != null
+                    && BOOKER_MainActivity.appViewClone.getView() == webView) {
+                calls.add(url);
+            }
+            super.loadUrl(url);
+        }
+
+        static List<String> take() {
+            List<String> taken = new ArrayList<>(calls);
+            calls.clear();
+            return taken;
+        }
     }
 
     /**

@@ -1,0 +1,160 @@
+package com.fenmelia.unblock_tiktok.fast_vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenmelia.unblock_tiktok.fast_vpn.activity.StartScreenActivity;
+
+import org.fenvevel.BOOKER_ConnectionActivity;
+import org.fenvevel.BOOKER_Functionalities;
+import org.fenvevel.BOOKER_PurchaseActivity;
+import org.fenvevel.BOOKER_SpManager;
+import org.fenvevel.ads_utils.AdsVariable;
+import org.fenvevel.android.client.BOOKER_ListActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVpnService;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+/** The server list from the connection screen's location row, and switching the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerListTest {
+    static final String US = "ss://c2VjcmV0@us1.vpn.example:8388";
+    static final String DE = "ss://c2VjcmV0@de1.vpn.example:8388";
+    MockWebServer server = new MockWebServer();
+    Host host;
+    Activity connection;
+
+    @Before
+    public void setUp() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(404)); // the splash's ad config
+        server.start();
+        AdsVariable.ads_config_host = server.url("").toString().replaceAll("/$", "");
+        File file = File.createTempFile("firestore", ".json");
+        Files.write(file.toPath(), ("{\"vpn_accessKey\":[{\"key\":\"" + US + "\",\"key1\":\"United States$New York$us$"
+                + US + "&Germany$Frankfurt$de$" + DE + "\"}]}").getBytes());
+        System.setProperty("firestore.file", file.getPath());
+        ShadowVpnService.setPrepareResult(null); // the user gave the VPN consent before
+        BOOKER_Functionalities.DATA_LIMIT = 50;
+        host = new Host();
+        host.launch();
+        for (int i = 0; i < 40 && !(host.top() instanceof StartScreenActivity); i++) host.run(500);
+        host.setVpn(true); // connected to the start's server
+        connection = host.start(new Intent(host.app, BOOKER_ConnectionActivity.class));
+        host.run(1000);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("firestore.file");
+        server.shutdown();
+    }
+
+    private Activity openList() {
+        connection.findViewById(R.id.constraintChaneLocation).performClick();
+        host.run(500);
+        return host.top();
+    }
+
+    private List<View> rows(Activity list) {
+        RecyclerView recycler = list.findViewById(R.id.server_recycle);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < recycler.getChildCount(); i++) rows.add(recycler.getChildAt(i));
+        return rows;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theListShowsRandomThenTheServersAndTheServerInUseIsAlreadySelected() {
+        Activity list = openList();
+
+        assertEquals(BOOKER_ListActivity.class, list.getClass());
+        List<View> rows = rows(list);
+        assertEquals(3, rows.size());
+        assertEquals("Random Server", text(rows.get(0), R.id.CountryName));
+        assertEquals("United States", text(rows.get(1), R.id.CountryName));
+        assertEquals("New York", text(rows.get(1), R.id.CityName));
+        assertEquals("Frankfurt", text(rows.get(2), R.id.CityName));
+        assertEquals(1, ((ViewGroup) list.findViewById(R.id.containerAppLovinBanner)).getChildCount());
+
+        rows.get(1).performClick();
+        host.run(500);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Already Selected"));
+        assertEquals(list, host.top());
+    }
+
+    @Test
+    public void choosingAnotherServerSwitchesTheVpnToIt() throws Exception {
+        rows(openList()).get(2).performClick();
+        host.run(500);
+
+        assertEquals(connection, host.top());
+        String entry = DE + "$de$Frankfurt$Germany";
+        assertEquals(entry, BOOKER_SpManager.getKey());
+        assertEquals(DE, BOOKER_SpManager.getFullKey());
+        assertTrue(host.pageCalls.contains("javascript:customDisconnect()"));
+        assertTrue(host.pageCalls.contains("javascript:customForgot('" + entry + "')"));
+        assertTrue(host.pageCalls.contains("javascript:customMethod('" + entry + "')"));
+        Thread.sleep(1000); // the retry loop runs on its own thread, each second of the wall clock
+        host.run(3000);
+        assertTrue(host.pageCalls.contains("javascript:customConnect()"));
+        assertTrue(BOOKER_ConnectionActivity.checkVPNStatus());
+        assertEquals("Germany", ((TextView) connection.findViewById(R.id.Selected_Server)).getText().toString());
+        assertEquals("Frankfurt", ((TextView) connection.findViewById(R.id.Selected_Server_City)).getText().toString());
+    }
+
+    @Test
+    public void overTheDailyLimitAChoiceOpensThePurchaseScreen() {
+        Activity list = openList();
+        BOOKER_SpManager.saveDateInSp(android.text.format.DateFormat.format("yyyy-MM-dd", new java.util.Date()).toString());
+        BOOKER_SpManager.saveDataUsage("60.0");
+
+        rows(list).get(2).performClick();
+        host.run(500);
+
+        assertEquals(BOOKER_PurchaseActivity.class, host.top().getClass());
+        assertEquals(2, host.top().getIntent().getIntExtra("case", 0));
+    }
+
+    @Test
+    public void aResultWithoutDataAsksToConnectAgain() {
+        ((BOOKER_ConnectionActivity) connection).onActivityResult(14, 14, null);
+
+        assertEquals("Something happened. Please connect again.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void refreshOpensThePurchaseScreenAndBackReturns() {
+        Activity list = openList();
+
+        list.findViewById(R.id.imvRefresh).performClick();
+        host.run(500);
+        assertEquals(1, host.top().getIntent().getIntExtra("case", 0));
+        host.back();
+        host.back();
+        host.run(500);
+        assertEquals(connection, host.top());
+    }
+}
