@@ -97,13 +97,13 @@ public class Splash extends AppCompatActivity {
 
         binding.splashProgress.setProgress(0);
 
-        // Starts after 500 ms and reposts itself with no delay while progress is at most 100.
+        // Starts after 500 ms and reposts itself with no delay until progress reaches 100.
         handler.postDelayed(new Runnable() {
             public void run() {
 
                 int progress = binding.splashProgress.getProgress();
 
-                if (progress <= 100) {
+                if (progress < 100) {
                     binding.splashProgress.setProgress(progress + 1);
                     handler.postDelayed(this, 0);
                 }

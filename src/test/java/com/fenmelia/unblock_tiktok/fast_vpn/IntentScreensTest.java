@@ -1,0 +1,68 @@
+package com.fenmelia.unblock_tiktok.fast_vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.SeekBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.fenmelia.unblock_tiktok.fast_vpn.activity.PurchaseBinamiActivity;
+import com.fenmelia.unblock_tiktok.fast_vpn.activity.Splash;
+import com.fenmelia.unblock_tiktok.fast_vpn.activity.StartScreenActivity;
+
+import org.fenvevel.ads_utils.AdsVariable;
+import org.fenvevel.android.client.BOOKER_MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+/** The older screens that only an intent opens: the old splash and the other purchase screen. */
+@RunWith(RobolectricTestRunner.class)
+public class IntentScreensTest {
+
+    @Test
+    public void oldSplashOpensThePageFillsItsBarAndEndsOnTheStartScreen() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setResponseCode(404));
+        server.start();
+        AdsVariable.ads_config_host = server.url("").toString().replaceAll("/$", "");
+        try {
+            Host host = new Host();
+            Activity splash = host.start(new Intent(host.app, Splash.class));
+            ShadowActivity.IntentForResult page = shadowOf(splash).peekNextStartedActivityForResult();
+            assertEquals(100, page.requestCode);
+            assertEquals(BOOKER_MainActivity.class.getName(), page.intent.getComponent().getClassName());
+            assertEquals("SplashActivity", page.intent.getStringExtra("from"));
+
+            host.run(6000); // the bar's runnable stops at 100, so the main looper comes to rest
+
+            assertEquals(100, ((SeekBar) splash.findViewById(R.id.splashProgress)).getProgress());
+            assertEquals(StartScreenActivity.class, host.top().getClass());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void purchaseBinamiShowsItsLayoutFullScreen() {
+        Host host = new Host();
+        Activity purchase = host.start(new Intent(host.app, PurchaseBinamiActivity.class));
+        host.run(200);
+
+        assertEquals(PurchaseBinamiActivity.class, host.top().getClass());
+        View content = ((ViewGroup) purchase.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(content instanceof ConstraintLayout);
+        assertTrue((purchase.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+    }
+}
