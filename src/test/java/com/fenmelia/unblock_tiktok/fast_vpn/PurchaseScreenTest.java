@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.aemerse.iap.StoreSubscriptions;
@@ -25,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.utils.DialogUtilPurchaseUpgrade;
 
@@ -57,6 +58,11 @@ public class PurchaseScreenTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The plan's confirm dialog. */
+    private static Dialog confirm(Activity purchase) {
+        return ((DialogFragment) ((FragmentActivity) purchase).getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+    }
+
     @Test
     public void headerFollowsTheCase() {
         BOOKER_SpManager.saveDateInSp(android.text.format.DateFormat.format("yyyy-MM-dd", new java.util.Date()).toString());
@@ -84,7 +90,7 @@ public class PurchaseScreenTest {
                 .getSupportFragmentManager().findFragmentByTag("dialog");
         assertNotNull(dialog);
         StoreSubscriptions.own("tiktok_vpn_three_month_subscription"); // the store completes this purchase
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnPurcahse).performClick();
+        confirm(purchase).findViewById(R.id.btnPurcahse).performClick();
         host.run(100);
 
         assertEquals(3, BOOKER_SpManager.getSubType());
@@ -96,7 +102,7 @@ public class PurchaseScreenTest {
         Activity purchase = open(new Intent());
         purchase.findViewById(R.id.btnYear).performClick();
         host.run(100);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnPurcahse).performClick();
+        confirm(purchase).findViewById(R.id.btnPurcahse).performClick();
         host.run(100);
 
         assertEquals(0, BOOKER_SpManager.getSubType());
@@ -147,7 +153,7 @@ public class PurchaseScreenTest {
         purchase.findViewById(R.id.btnMonth).performClick();
         host.run(100);
         StoreSubscriptions.own("tiktok_vpn_one_month_subscription");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnPurcahse).performClick();
+        confirm(purchase).findViewById(R.id.btnPurcahse).performClick();
         host.run(500);
 
         assertEquals(BOOKER_ConnectionActivity.class, host.top().getClass());
