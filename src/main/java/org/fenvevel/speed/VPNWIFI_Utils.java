@@ -5,7 +5,7 @@ import java.util.Locale;
 public class VPNWIFI_Utils {
 
     /**
-     * 1536 bytes per second gives "1.5 KB/s", or "12.3 Kb/s" in bits.
+     * 1536 bytes per second gives "1.5 KB/s", or "12.0 Kb/s" in bits.
      */
     public static String parseSpeed(double bytesPerSecond, boolean inBits) {
         double value = inBits ? bytesPerSecond * 8 : bytesPerSecond;

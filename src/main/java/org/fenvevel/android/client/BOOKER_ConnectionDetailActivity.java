@@ -65,8 +65,8 @@ public class BOOKER_ConnectionDetailActivity extends AppCompatActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    binding.txtDownloadSpeed.setText(upStreamSpeed);
-                    binding.txtUploadSpeed.setText(downStreamSpeed);
+                    binding.txtUploadSpeed.setText(upStreamSpeed);
+                    binding.txtDownloadSpeed.setText(downStreamSpeed);
                 }
             });
         }
