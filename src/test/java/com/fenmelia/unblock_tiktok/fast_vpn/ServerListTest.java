@@ -2,6 +2,7 @@ package com.fenmelia.unblock_tiktok.fast_vpn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -123,6 +124,24 @@ public class ServerListTest {
         assertTrue(BOOKER_ConnectionActivity.checkVPNStatus());
         assertEquals("Germany", ((TextView) connection.findViewById(R.id.Selected_Server)).getText().toString());
         assertEquals("Frankfurt", ((TextView) connection.findViewById(R.id.Selected_Server_City)).getText().toString());
+    }
+
+    @Test
+    public void aChoiceWaitsForTheVpnConsent() {
+        Activity list = openList();
+        Intent consent = new Intent("android.net.vpn.PREPARE");
+        ShadowVpnService.setPrepareResult(consent);
+
+        rows(list).get(2).performClick();
+        host.run(500);
+        assertEquals(consent, host.external.get(host.external.size() - 1));
+        assertEquals(list, host.top());
+
+        ShadowVpnService.setPrepareResult(null);
+        shadowOf(list).receiveResult(consent, Activity.RESULT_OK, null);
+        host.run(500);
+        assertEquals(connection, host.top());
+        assertEquals(DE + "$de$Frankfurt$Germany", BOOKER_SpManager.getKey());
     }
 
     @Test
