@@ -252,10 +252,11 @@ public class Host {
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0) {
             for (ActivityController<? extends Activity> c : stack) {
                 if (c.get().getClass() == cls && c != previous) {
-                    previous.pause().stop();
+                    previous.pause();
                     stack.remove(c);
                     stack.add(c);
                     c.restart().resume();
+                    previous.stop();
                     return;
                 }
             }
