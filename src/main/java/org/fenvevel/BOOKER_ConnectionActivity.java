@@ -37,7 +37,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.apache.cordova.CordovaActivity;
 import org.apache.cordova.CordovaWebView;
-import org.apache.cordova.CordovaWebViewImpl;
 import org.apache.cordova.StaticVariable;
 import org.fenvevel.ads_utils.AdsLoadUtils;
 import org.fenvevel.ads_utils.AdsVariable;
@@ -67,7 +66,6 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
     public static long DelyURLLoad = 1500;
     public static long DelyWebLoad = 2500;
     public static BOOKER_ConnectionActivity mainActivity;
-    public static String key;
     public static CordovaWebView appViewClone;
     static String msg = "Please Wait";
     static String clickedStatus = "", status = "";
@@ -131,7 +129,8 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
 
         BOOKER_AppMonitor.checkAppIsKilled();
 
-        // The page is the one that BOOKER_MainActivity loaded; this screen talks to it through that copy.
+        // The page is the one that BOOKER_MainActivity loaded; this screen talks to it through
+        // that copy.
         appViewClone = BOOKER_MainActivity.appViewClone;
         isRunning = true;
         Date date = new Date();
@@ -360,8 +359,8 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
                     // The repost comes before the check so that removeCallbacksAndMessages below
                     // also cancels it once the condition holds.
                     testHandler.postDelayed(this, 500);
-                    // The web view counts as loaded once it has a URL, that is once the load has started. The key is
-                    // passed DelyWebLoad (2500 ms) after that.
+                    // The web view counts as loaded once it has a URL, that is once the load has
+                    // started. The key is passed DelyWebLoad (2500 ms) after that.
                     if (appViewClone.getUrl() != null) {
                         testHandler.removeCallbacksAndMessages(null);
                         handler = new Handler();
@@ -723,7 +722,8 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
         connectionBinding.VPNConnectionState.setImageResource(R.drawable.connecting_button_unpress);
         clickedStatus = status;
 
-        // appViewClone is static and set in onCreate from BOOKER_MainActivity's page. Without a page the call is skipped.
+        // appViewClone is static and set in onCreate from BOOKER_MainActivity's page. Without a
+        // page the call is skipped.
         if (appViewClone != null) {
             appViewClone.loadUrl("javascript:customConnectionToggle()");
         }
@@ -815,9 +815,9 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
 
 
                     if (showTimeout) {
-                        // Taps, results and toggles set clickedTime; zero disables it. Because this loop ticks every 500 ms, a
-                        // value set at time t raises the toast on the first tick after t + 7000
-                        // ms, at most about 7.5 s later.
+                        // Taps, results and toggles set clickedTime; zero disables it. Because
+                        // this loop ticks every 500 ms, a value set at time t raises the toast on
+                        // the first tick after t + 7000 ms, at most about 7.5 s later.
                         if (clickedTime != 0 && (System.currentTimeMillis() - clickedTime) > CONNECTION_TIME_OUT) {
                             if (isShow) {
                                 clickedTime = 0;

@@ -28,7 +28,6 @@ import java.util.Random;
 
 import org.apache.cordova.CordovaActivity;
 import org.apache.cordova.CordovaWebView;
-import org.apache.cordova.CordovaWebViewImpl;
 import org.fenvevel.BOOKER_AppMonitor;
 import org.fenvevel.BOOKER_SpManager;
 import org.fenvevel.service.MainService;
