@@ -40,8 +40,7 @@ public class AppOpenAdTest {
     }
 
     private void startScreen() {
-        host.launch();
-        for (int i = 0; i < 40 && !(host.top() instanceof StartScreenActivity); i++) host.run(500);
+        host.launchToStartScreen();
         ((MyApplication) host.app).showMaxAdIfAvailable(() -> loadsEnded++);
         host.run(500);
     }

@@ -20,8 +20,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.android.billingclient.api.StorePurchases;
 
-import com.fenmelia.unblock_tiktok.fast_vpn.activity.StartScreenActivity;
-
 import org.fenvevel.BOOKER_ConnectionActivity;
 import org.fenvevel.BOOKER_Functionalities;
 import org.fenvevel.BOOKER_PurchaseActivity;
@@ -40,8 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTrafficStats;
 import org.robolectric.shadows.ShadowVpnService;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Date;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -59,10 +55,7 @@ public class ConnectionTest {
         server.enqueue(new MockResponse().setResponseCode(404)); // the splash's ad config
         server.start();
         AdsVariable.ads_config_host = server.url("").toString().replaceAll("/$", "");
-        File file = File.createTempFile("firestore", ".json");
-        Files.write(file.toPath(), ("{\"vpn_accessKey\":[{\"key\":\"" + KEY + "\",\"key1\":\"Germany$Frankfurt$"
-                + "de$" + KEY + "\"}]}").getBytes());
-        System.setProperty("firestore.file", file.getPath());
+        Host.accessKeys(KEY, "Germany$Frankfurt$de$" + KEY);
         ShadowVpnService.setPrepareResult(null); // the user gave the VPN consent before
         host = new Host();
     }
@@ -76,9 +69,7 @@ public class ConnectionTest {
 
     /** Starts the app, then opens the connection screen over the start screen, as the start button does. */
     private Activity connectionScreen() {
-        host.launch();
-        // the splash waits for the ad config, which a real thread fetches
-        for (int i = 0; i < 40 && !(host.top() instanceof StartScreenActivity); i++) host.run(500);
+        host.launchToStartScreen();
         Activity screen = host.start(new Intent(host.app, BOOKER_ConnectionActivity.class));
         host.run(1000);
         return screen;

@@ -25,6 +25,8 @@ import androidx.startup.InitializationProvider;
 
 import android.os.Bundle;
 
+import com.fenmelia.unblock_tiktok.fast_vpn.activity.StartScreenActivity;
+
 import org.fenvevel.BOOKER_Functionalities;
 import org.fenvevel.android.client.BOOKER_MainActivity;
 import org.robolectric.Robolectric;
@@ -38,7 +40,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -129,6 +134,21 @@ public class Host {
     public Activity launch() {
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         return top();
+    }
+
+    /** Starts the launcher and runs until the start screen is in front. */
+    public Activity launchToStartScreen() {
+        launch();
+        // the splash waits for the ad config, which a real thread fetches
+        for (int i = 0; i < 40 && !(top() instanceof StartScreenActivity); i++) run(500);
+        return top();
+    }
+
+    /** Gives the Firestore replacement the access keys: fields key and key1 of collection vpn_accessKey. */
+    public static void accessKeys(String key, String key1) throws IOException {
+        File file = File.createTempFile("firestore", ".json");
+        Files.write(file.toPath(), ("{\"vpn_accessKey\":[{\"key\":\"" + key + "\",\"key1\":\"" + key1 + "\"}]}").getBytes());
+        System.setProperty("firestore.file", file.getPath());
     }
 
     /** Starts one screen of the app, as another app or a notification would. */

@@ -22,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowTrafficStats;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -44,10 +42,7 @@ public class ReportScreensTest {
         server.enqueue(new MockResponse().setResponseCode(404)); // the splash's ad config
         server.start();
         AdsVariable.ads_config_host = server.url("").toString().replaceAll("/$", "");
-        File file = File.createTempFile("firestore", ".json");
-        Files.write(file.toPath(), ("{\"vpn_accessKey\":[{\"key\":\"" + KEY + "\",\"key1\":\"Germany$Frankfurt$"
-                + "de$" + KEY + "\"}]}").getBytes());
-        System.setProperty("firestore.file", file.getPath());
+        Host.accessKeys(KEY, "Germany$Frankfurt$de$" + KEY);
         ShadowTrafficStats.setTotalTxBytes(0);
         ShadowTrafficStats.setTotalRxBytes(0);
         host = new Host();
@@ -63,8 +58,7 @@ public class ReportScreensTest {
 
     /** Starts the app (which saves the key and its country), then opens the screen over the start screen. */
     private Activity afterStart(Class<? extends Activity> screen) {
-        host.launch();
-        for (int i = 0; i < 40 && !(host.top() instanceof StartScreenActivity); i++) host.run(500);
+        host.launchToStartScreen();
         Activity activity = host.start(new Intent(host.app, screen));
         host.run(500);
         return activity;

@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenmelia.unblock_tiktok.fast_vpn.activity.StartScreenActivity;
-
 import org.fenvevel.BOOKER_ConnectionActivity;
 import org.fenvevel.BOOKER_Functionalities;
 import org.fenvevel.BOOKER_PurchaseActivity;
@@ -28,8 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,15 +46,11 @@ public class ServerListTest {
         server.enqueue(new MockResponse().setResponseCode(404)); // the splash's ad config
         server.start();
         AdsVariable.ads_config_host = server.url("").toString().replaceAll("/$", "");
-        File file = File.createTempFile("firestore", ".json");
-        Files.write(file.toPath(), ("{\"vpn_accessKey\":[{\"key\":\"" + US + "\",\"key1\":\"United States$New York$us$"
-                + US + "&Germany$Frankfurt$de$" + DE + "\"}]}").getBytes());
-        System.setProperty("firestore.file", file.getPath());
+        Host.accessKeys(US, "United States$New York$us$" + US + "&Germany$Frankfurt$de$" + DE);
         ShadowVpnService.setPrepareResult(null); // the user gave the VPN consent before
         BOOKER_Functionalities.DATA_LIMIT = 50;
         host = new Host();
-        host.launch();
-        for (int i = 0; i < 40 && !(host.top() instanceof StartScreenActivity); i++) host.run(500);
+        host.launchToStartScreen();
         host.setVpn(true); // connected to the start's server
         connection = host.start(new Intent(host.app, BOOKER_ConnectionActivity.class));
         host.run(1000);

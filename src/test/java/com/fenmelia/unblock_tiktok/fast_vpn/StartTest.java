@@ -13,9 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.file.Files;
-
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -39,10 +36,7 @@ public class StartTest {
 
     @Test
     public void keyFromFirestoreGoesToThePageAndTheStartScreenOpens() throws Exception {
-        File file = File.createTempFile("firestore", ".json");
-        Files.write(file.toPath(), ("{\"vpn_accessKey\":[{\"key\":\"ss://only-key\","
-                + "\"key1\":\"Germany$Frankfurt$de$ss://only-key\"}]}").getBytes());
-        System.setProperty("firestore.file", file.getPath());
+        Host.accessKeys("ss://only-key", "Germany$Frankfurt$de$ss://only-key");
 
         Host host = new Host();
         host.launch();
