@@ -27,6 +27,7 @@ import android.os.Bundle;
 
 import com.fenmelia.unblock_tiktok.fast_vpn.activity.StartScreenActivity;
 
+import org.fenvevel.BOOKER_ConnectionActivity;
 import org.fenvevel.BOOKER_Functionalities;
 import org.fenvevel.android.client.BOOKER_MainActivity;
 import org.robolectric.Robolectric;
@@ -79,6 +80,7 @@ public class Host {
         BOOKER_MainActivity.appViewClone = null; // a new process has no page yet
         PageShadow.take();
         BOOKER_Functionalities.removeCallBacks(); // nor a data usage monitor
+        BOOKER_ConnectionActivity.scheduler.shutdownNow(); // nor the connection screen's retry loop
         newProcessLifecycle();
         // The system creates the manifest's content providers when the process starts.
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
