@@ -18,7 +18,11 @@ public class AppStart {
     public void start() {
         Host host = new Host();
         String screen = System.getProperty("screen"); // one screen by intent instead of the launcher
-        Activity launcher = screen == null ? host.launch() : host.start(new Intent().setClassName(host.app, screen));
+        Intent intent = new Intent(); // -Dextra.NAME=VALUE gives that screen the string extra NAME
+        for (String name : System.getProperties().stringPropertyNames()) {
+            if (name.startsWith("extra.")) intent.putExtra(name.substring("extra.".length()), System.getProperty(name));
+        }
+        Activity launcher = screen == null ? host.launch() : host.start(intent.setClassName(host.app, screen));
         System.out.println("Started: " + launcher.getClass().getName());
         host.run(Long.getLong("seconds", 8) * 1000);
         Activity front = host.top();
