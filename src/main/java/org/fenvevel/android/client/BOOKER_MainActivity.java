@@ -73,6 +73,9 @@ public class BOOKER_MainActivity extends CordovaActivity {
         BOOKERMainActivity=this;
         context = BOOKER_MainActivity.this;
         isRunning = true;
+        // The splash that started this screen for its result is the one that the return brings
+        // forward; SplashNewActivity when none did.
+        if (getCallingActivity() != null) resultIntent = getCallingActivity().getClassName();
 
         // Preferences must be ready before getKeyFromFirebase stores keys through
         // BOOKER_SpManager.

@@ -65,6 +65,8 @@ public class Host {
     /** Every javascript: call that the page was given, in order. */
     public final List<String> pageCalls = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Every screen that was created, in order. */
+    public final List<Class<?>> created = new ArrayList<>();
     /** Screens started for a result: the screen that asked, and the intent that started them. */
     private final Map<Activity, Object[]> callers = new HashMap<>();
     /** The app's services that run, as the system started them. */
@@ -155,7 +157,7 @@ public class Host {
 
     /** Starts one screen of the app, as another app or a notification would. */
     public Activity start(Intent intent) {
-        open(intent);
+        open(intent, null);
         return top();
     }
 
@@ -237,7 +239,7 @@ public class Host {
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             Activity caller = top();
-            open(next);
+            open(next, forResult.contains(next) ? caller : null);
             if (forResult.contains(next) && top() != caller) callers.put(top(), new Object[]{caller, next});
         }
         for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
@@ -257,7 +259,7 @@ public class Host {
     }
 
     @SuppressWarnings("unchecked")
-    private void open(Intent intent) {
+    private void open(Intent intent, Activity caller) {
         ComponentName component = intent.getComponent();
         if (component == null || !component.getPackageName().equals(app.getPackageName())) {
             external.add(intent);
@@ -284,7 +286,10 @@ public class Host {
             }
         }
         if (previous != null) previous.pause();
-        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        if (caller != null) shadowOf(c.get()).setCallingActivity(caller.getComponentName()); // started for its result
+        created.add(cls);
+        stack.add(c.setup());
         if (previous != null) previous.stop();
     }
 

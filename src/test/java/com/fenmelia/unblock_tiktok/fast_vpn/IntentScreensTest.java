@@ -1,6 +1,7 @@
 package com.fenmelia.unblock_tiktok.fast_vpn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenmelia.unblock_tiktok.fast_vpn.activity.PurchaseBinamiActivity;
 import com.fenmelia.unblock_tiktok.fast_vpn.activity.Splash;
+import com.fenmelia.unblock_tiktok.fast_vpn.activity.SplashNewActivity;
 import com.fenmelia.unblock_tiktok.fast_vpn.activity.StartScreenActivity;
 
 import org.fenvevel.ads_utils.AdsVariable;
@@ -24,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Collections;
+
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -32,12 +36,13 @@ import okhttp3.mockwebserver.MockWebServer;
 public class IntentScreensTest {
 
     @Test
-    public void oldSplashOpensThePageFillsItsBarAndEndsOnTheStartScreen() throws Exception {
+    public void oldSplashOpensThePageOnceFillsItsBarAndStaysOnTheStartScreen() throws Exception {
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setResponseCode(404));
         server.start();
         AdsVariable.ads_config_host = server.url("").toString().replaceAll("/$", "");
         try {
+            Host.accessKeys("k1", "US$New York$us$k2");
             Host host = new Host();
             Activity splash = host.start(new Intent(host.app, Splash.class));
             ShadowActivity.IntentForResult page = shadowOf(splash).peekNextStartedActivityForResult();
@@ -49,6 +54,10 @@ public class IntentScreensTest {
 
             assertEquals(100, ((SeekBar) splash.findViewById(R.id.splashProgress)).getProgress());
             assertEquals(StartScreenActivity.class, host.top().getClass());
+            host.run(15000); // the page hands back to this splash alone, and only once
+            assertEquals(StartScreenActivity.class, host.top().getClass());
+            assertEquals(1, Collections.frequency(host.created, BOOKER_MainActivity.class));
+            assertFalse(host.created.contains(SplashNewActivity.class));
         } finally {
             server.shutdown();
         }
