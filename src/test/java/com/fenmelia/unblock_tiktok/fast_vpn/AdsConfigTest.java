@@ -26,8 +26,7 @@ public class AdsConfigTest {
 
     @Before
     public void setUp() throws Exception {
-        server.start();
-        AdsVariable.ads_config_host = server.url("").toString().replaceAll("/$", "");
+        Host.serveAdsConfig(server);
         host = new Host();
         cache = host.app.getSharedPreferences("bdcPref", Context.MODE_PRIVATE);
         cache.edit().putString("appLovin_start", "cached-start").putString("pubid", "cached-pub").commit();

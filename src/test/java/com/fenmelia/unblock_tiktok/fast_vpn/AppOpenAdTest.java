@@ -7,7 +7,6 @@ import com.fenmelia.unblock_tiktok.fast_vpn.activity.MyApplication;
 import com.fenmelia.unblock_tiktok.fast_vpn.activity.PrivacyPolicyActivity;
 import com.fenmelia.unblock_tiktok.fast_vpn.activity.StartScreenActivity;
 
-import org.fenvevel.ads_utils.AdsVariable;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,8 +27,7 @@ public class AppOpenAdTest {
     @Before
     public void setUp() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(404)); // the splash's ad config
-        server.start();
-        AdsVariable.ads_config_host = server.url("").toString().replaceAll("/$", "");
+        Host.serveAdsConfig(server);
         host = new Host();
     }
 

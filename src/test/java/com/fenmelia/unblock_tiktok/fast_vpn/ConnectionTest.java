@@ -24,7 +24,6 @@ import org.fenvevel.BOOKER_ConnectionActivity;
 import org.fenvevel.BOOKER_Functionalities;
 import org.fenvevel.BOOKER_PurchaseActivity;
 import org.fenvevel.BOOKER_SpManager;
-import org.fenvevel.ads_utils.AdsVariable;
 import org.fenvevel.android.client.BOOKER_ConnectionDetailActivity;
 import org.fenvevel.android.client.DisconnectionActivity;
 import org.fenvevel.service.MainService;
@@ -53,8 +52,7 @@ public class ConnectionTest {
     @Before
     public void setUp() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(404)); // the splash's ad config
-        server.start();
-        AdsVariable.ads_config_host = server.url("").toString().replaceAll("/$", "");
+        Host.serveAdsConfig(server);
         Host.accessKeys(KEY, "Germany$Frankfurt$de$" + KEY);
         ShadowVpnService.setPrepareResult(null); // the user gave the VPN consent before
         host = new Host();

@@ -29,6 +29,7 @@ import com.fenmelia.unblock_tiktok.fast_vpn.activity.StartScreenActivity;
 
 import org.fenvevel.BOOKER_ConnectionActivity;
 import org.fenvevel.BOOKER_Functionalities;
+import org.fenvevel.ads_utils.AdsVariable;
 import org.fenvevel.android.client.BOOKER_MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -52,6 +53,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import okhttp3.mockwebserver.MockWebServer;
 
 /**
  * The host's part under Robolectric: the activity manager (it starts, brings forward and finishes
@@ -153,6 +156,12 @@ public class Host {
         File file = File.createTempFile("firestore", ".json");
         Files.write(file.toPath(), ("{\"vpn_accessKey\":[{\"key\":\"" + key + "\",\"key1\":\"" + key1 + "\"}]}").getBytes());
         System.setProperty("firestore.file", file.getPath());
+    }
+
+    /** Starts the server of the remote ad config and the daily data limit, and points the app at it. */
+    public static void serveAdsConfig(MockWebServer server) throws IOException {
+        server.start();
+        AdsVariable.ads_config_host = server.url("").toString().replaceAll("/$", "");
     }
 
     /** Starts one screen of the app, as another app or a notification would. */

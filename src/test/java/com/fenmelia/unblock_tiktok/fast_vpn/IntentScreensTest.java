@@ -19,7 +19,6 @@ import com.fenmelia.unblock_tiktok.fast_vpn.activity.Splash;
 import com.fenmelia.unblock_tiktok.fast_vpn.activity.SplashNewActivity;
 import com.fenmelia.unblock_tiktok.fast_vpn.activity.StartScreenActivity;
 
-import org.fenvevel.ads_utils.AdsVariable;
 import org.fenvevel.android.client.BOOKER_MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +38,7 @@ public class IntentScreensTest {
     public void oldSplashOpensThePageOnceFillsItsBarAndStaysOnTheStartScreen() throws Exception {
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setResponseCode(404));
-        server.start();
-        AdsVariable.ads_config_host = server.url("").toString().replaceAll("/$", "");
+        Host.serveAdsConfig(server);
         try {
             Host.accessKeys("k1", "US$New York$us$k2");
             Host host = new Host();

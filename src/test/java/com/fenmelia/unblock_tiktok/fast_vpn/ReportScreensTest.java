@@ -9,7 +9,6 @@ import android.content.Intent;
 import com.fenmelia.unblock_tiktok.fast_vpn.activity.StartScreenActivity;
 
 import org.fenvevel.BOOKER_PurchaseActivity;
-import org.fenvevel.ads_utils.AdsVariable;
 import org.fenvevel.android.client.BOOKER_ConnectionDetailActivity;
 import org.fenvevel.android.client.DisconnectionActivity;
 import org.fenvevel.speed.TrafficSpeedMeasurer;
@@ -40,8 +39,7 @@ public class ReportScreensTest {
     @Before
     public void setUp() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(404)); // the splash's ad config
-        server.start();
-        AdsVariable.ads_config_host = server.url("").toString().replaceAll("/$", "");
+        Host.serveAdsConfig(server);
         Host.accessKeys(KEY, "Germany$Frankfurt$de$" + KEY);
         ShadowTrafficStats.setTotalTxBytes(0);
         ShadowTrafficStats.setTotalRxBytes(0);

@@ -16,7 +16,6 @@ import org.fenvevel.BOOKER_ConnectionActivity;
 import org.fenvevel.BOOKER_Functionalities;
 import org.fenvevel.BOOKER_PurchaseActivity;
 import org.fenvevel.BOOKER_SpManager;
-import org.fenvevel.ads_utils.AdsVariable;
 import org.fenvevel.android.client.BOOKER_ListActivity;
 import org.junit.After;
 import org.junit.Before;
@@ -44,8 +43,7 @@ public class ServerListTest {
     @Before
     public void setUp() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(404)); // the splash's ad config
-        server.start();
-        AdsVariable.ads_config_host = server.url("").toString().replaceAll("/$", "");
+        Host.serveAdsConfig(server);
         Host.accessKeys(US, "United States$New York$us$" + US + "&Germany$Frankfurt$de$" + DE);
         ShadowVpnService.setPrepareResult(null); // the user gave the VPN consent before
         BOOKER_Functionalities.DATA_LIMIT = 50;

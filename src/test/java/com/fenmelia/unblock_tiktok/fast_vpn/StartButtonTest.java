@@ -13,7 +13,6 @@ import org.fenvevel.BOOKER_ConnectionActivity;
 import org.fenvevel.BOOKER_Functionalities;
 import org.fenvevel.BOOKER_PurchaseActivity;
 import org.fenvevel.BOOKER_SpManager;
-import org.fenvevel.ads_utils.AdsVariable;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,8 +31,7 @@ public class StartButtonTest {
 
     @Before
     public void setUp() throws Exception {
-        server.start();
-        AdsVariable.ads_config_host = server.url("").toString().replaceAll("/$", "");
+        Host.serveAdsConfig(server);
         server.enqueue(new MockResponse().setResponseCode(404)); // the splash's ad config
         host = new Host();
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.fenmelia.unblock_tiktok.fast_vpn.activity.StartScreenActivity;
 
 import org.fenvevel.BOOKER_SpManager;
-import org.fenvevel.ads_utils.AdsVariable;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,8 +23,7 @@ public class StartTest {
     @Before
     public void setUp() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(404));
-        server.start();
-        AdsVariable.ads_config_host = server.url("").toString().replaceAll("/$", "");
+        Host.serveAdsConfig(server);
     }
 
     @After
