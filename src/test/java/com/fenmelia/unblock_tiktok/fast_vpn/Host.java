@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import android.os.Bundle;
 
 import com.fenmelia.unblock_tiktok.fast_vpn.activity.StartScreenActivity;
 
+import org.apache.cordova.engine.SystemWebViewClient;
 import org.fenvevel.BOOKER_ConnectionActivity;
 import org.fenvevel.BOOKER_Functionalities;
 import org.fenvevel.ads_utils.AdsVariable;
@@ -319,7 +321,10 @@ public class Host {
         return texts;
     }
 
-    /** Keeps the javascript: calls that the app gives the page (robolectric.properties installs this shadow). */
+    /**
+     * Keeps the javascript: calls that the app gives the page, and lets Cordova's page finish loading
+     * (robolectric.properties installs this shadow).
+     */
     @Implements(WebView.class)
     public static class PageShadow extends ShadowWebView {
         private static final List<String> calls = new ArrayList<>();
@@ -332,6 +337,12 @@ public class Host {
             if (url.startsWith("javascript:") && BOOKER_MainActivity.appViewClone != null
                     && BOOKER_MainActivity.appViewClone.getView() == webView) {
                 calls.add(url);
+            } else if (!url.startsWith("javascript:") && getWebViewClient() instanceof SystemWebViewClient) {
+                // as on a device, before Cordova's load timeout reports an error
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    getWebViewClient().onPageStarted(webView, url, null);
+                    getWebViewClient().onPageFinished(webView, url);
+                });
             }
             super.loadUrl(url);
         }
