@@ -133,6 +133,15 @@ public class AdsLoadUtil {
                         @Override
                         public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                             Log.d("TagFullscreen", "callMaxFullscreen :8 ");
+                            try {
+                                if (progressDialog != null && progressDialog.isShowing()) {
+                                    progressDialog.dismiss();
+                                }
+                            } catch (Exception exception) {
+
+                            }
+                            AdsVariable.needToShow = false;
+                            fullscreenAds.loadToFail();
                         }
                     });
                     // Set before showAd, so needToShow is already true if any callback runs during
@@ -209,11 +218,20 @@ public class AdsLoadUtil {
                         @Override
                         public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                             Log.d("TagFullscreen", "callMaxFullscreen :15 ");
+                            try {
+                                if (progressDialog != null && progressDialog.isShowing()) {
+                                    progressDialog.dismiss();
+                                }
+                            } catch (Exception exception) {
+
+                            }
+                            AdsVariable.needToShow = false;
+                            fullscreenAds.loadToFail();
                         }
                     });
 
-                    // needToShow stays true from here until onAdHidden or onAdLoadFailed resets
-                    // it.
+                    // needToShow stays true from here until onAdHidden, onAdLoadFailed or
+                    // onAdDisplayFailed resets it.
                     AdsVariable.needToShow = true;
                     interstitialAdMax.loadAd();
                 }
@@ -314,6 +332,15 @@ public class AdsLoadUtil {
                     @Override
                     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                         Log.d("TagFullscreen", "onAdDisplayFailed : ");
+                        try {
+                            if (progressDialog != null && progressDialog.isShowing()) {
+                                progressDialog.dismiss();
+                            }
+                        } catch (Exception exception) {
+
+                        }
+                        AdsVariable.needToShow = false;
+                        fullscreenAds.loadToFail();
                     }
                 });
 
@@ -356,7 +383,7 @@ public class AdsLoadUtil {
 
     /**
      * nextActivity follows a closed ad or a disabled id. loadToFail follows no network or a failed
-     * load.
+     * load or show.
      */
     public interface FullscreenAds {
         public void nextActivity();

@@ -243,6 +243,15 @@ public class AdsLoadUtils {
                     @Override
                     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                         Log.d("TagFullscreen", "onAdDisplayFailed : ");
+                        try {
+                            if (progressDialogNew != null && progressDialogNew.isShowing()) {
+                                progressDialogNew.dismiss();
+                            }
+                        } catch (Exception exception) {
+
+                        }
+                        AdsVariable.needToShow = false;
+                        fullscreenAds.loadToFail();
                     }
                 });
 
@@ -360,6 +369,15 @@ public class AdsLoadUtils {
                     @Override
                     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                         Log.d("TagFullscreen", "onAdDisplayFailed : ");
+                        try {
+                            if (progressDialogNew != null && progressDialogNew.isShowing()) {
+                                progressDialogNew.dismiss();
+                            }
+                        } catch (Exception exception) {
+
+                        }
+                        AdsVariable.needToShow = false;
+                        fullscreenAds.loadToFail();
                     }
                 });
 
@@ -381,6 +399,13 @@ public class AdsLoadUtils {
             }
         } else {
             // Offline, the caller is told through loadToFail without any ad object being created.
+            try {
+                if (progressDialogNew != null && progressDialogNew.isShowing()) {
+                    progressDialogNew.dismiss();
+                }
+            } catch (Exception exception) {
+
+            }
             AdsVariable.needToShow = false;
             fullscreenAds.loadToFail();
 
@@ -425,7 +450,7 @@ public class AdsLoadUtils {
 
     /**
      * nextActivity follows a closed ad or a disabled id. loadToFail follows no network or a failed
-     * load.
+     * load or show.
      */
     public interface FullscreenAds {
         public void nextActivity();

@@ -181,6 +181,11 @@ public class AdsNativeMediumUtils {
             // An id equal to "11", in any case, skips loading, clears AdsVariable.needToShow and
             // reports failure. A null id throws here.
             if (!idMAxNative.equalsIgnoreCase("11")) {
+                // The loader of an earlier call is destroyed before it is replaced. Its ad stays on
+                // screen until the new loader's ad replaces and destroys it.
+                if (nativeAdLoader != null) {
+                    nativeAdLoader.destroy();
+                }
                 nativeAdLoader = new MaxNativeAdLoader(idMAxNative, context);
                 nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
                     @Override

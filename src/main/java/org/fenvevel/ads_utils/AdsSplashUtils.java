@@ -171,6 +171,7 @@ public class AdsSplashUtils {
                                         next();
                                     }
                                 });
+                                response.close();
                                 throw new IOException("Unexpected code " + response);
                             } else {
 
@@ -191,99 +192,100 @@ public class AdsSplashUtils {
                                 for (int i = 0; i < lineCount; i++) {
                                     // split takes a regex, so '$' must be escaped. The value is
                                     // the text between the first and second '$': "pubid$a$b" gives
-                                    // "a". Unknown keys are ignored. If a key appears twice, the
+                                    // "a", and "pubid$" gives "" (the -1 limit keeps that empty
+                                    // value). Unknown keys are ignored. If a key appears twice, the
                                     // later entry wins.
                                     String name = lines[i].split("\\$")[0].trim();
                                     switch (name) {
                                         case "ads_loading_flg":
-                                            AdsVariable.ads_loading_flg = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.ads_loading_flg = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "ads_loading_flgactivity":
-                                            AdsVariable.ads_loading_flgactivity = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.ads_loading_flgactivity = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "appLovin_start":
-                                            AdsVariable.appLovin_start = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.appLovin_start = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "appLovin_exit":
-                                            AdsVariable.appLovin_exit = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.appLovin_exit = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "appLovin_connection":
-                                            AdsVariable.appLovin_connection = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.appLovin_connection = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "appLovin_list":
-                                            AdsVariable.appLovin_list = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.appLovin_list = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "appLovin_connection_detail":
-                                            AdsVariable.appLovin_connection_detail = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.appLovin_connection_detail = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "appLovin_purchase":
-                                            AdsVariable.appLovin_purchase = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.appLovin_purchase = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "appLovin_disconnection":
-                                            AdsVariable.appLovin_disconnection = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.appLovin_disconnection = lines[i].split("\\$", -1)[1].trim();
                                             break;
 
                                         case "fullscreen_preload":
-                                            AdsVariable.fullscreen_preload = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.fullscreen_preload = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "fb_fullscreen_preload":
-                                            AdsVariable.fb_fullscreen_preload = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.fb_fullscreen_preload = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "appLovin_preload":
-                                            AdsVariable.appLovin_preload = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.appLovin_preload = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "appLovin_fullscreen_preload":
-                                            AdsVariable.appLovin_fullscreen_preload = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.appLovin_fullscreen_preload = lines[i].split("\\$", -1)[1].trim();
                                             break;
 
                                         case "appLovin_fullscreen_splash_new":
-                                            AdsVariable.appLovin_fullscreen_splash_new = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.appLovin_fullscreen_splash_new = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "appLovin_fullscreen_connection_back":
-                                            AdsVariable.appLovin_fullscreen_connection_back = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.appLovin_fullscreen_connection_back = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "appLovin_fullscreen_connection":
-                                            AdsVariable.appLovin_fullscreen_connection = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.appLovin_fullscreen_connection = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "appLovin_fullscreen_connection_list":
-                                            AdsVariable.appLovin_fullscreen_connection_list = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.appLovin_fullscreen_connection_list = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "appLovin_nativeid_main":
-                                            AdsVariable.appLovin_nativeid_main = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.appLovin_nativeid_main = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "appLovin_nativeid_buttons":
-                                            AdsVariable.appLovin_nativeid_buttons = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.appLovin_nativeid_buttons = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "appLovin_nativeid_showDetails":
-                                            AdsVariable.appLovin_nativeid_showDetails = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.appLovin_nativeid_showDetails = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "appLovin_nativeid_connection":
-                                            AdsVariable.appLovin_nativeid_connection = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.appLovin_nativeid_connection = lines[i].split("\\$", -1)[1].trim();
                                             break;
 
                                         case "appOpen":
-                                            AdsVariable.appOpen = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.appOpen = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "appOpenType":
-                                            AdsVariable.appOpenType = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.appOpenType = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "appOpenMax":
-                                            AdsVariable.appOpenMax = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.appOpenMax = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "appOpenSplash":
-                                            AdsVariable.appOpenSplash = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.appOpenSplash = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "pubid":
-                                            AdsVariable.pubId = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.pubId = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "splash_new_continue_ads_online":
-                                            AdsVariable.splash_new_continue_ads_online = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.splash_new_continue_ads_online = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "connection_continue_ads_online":
-                                            AdsVariable.connection_continue_ads_online = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.connection_continue_ads_online = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                         case "connection_list_avoid_continue_ads_online":
-                                            AdsVariable.connection_list_avoid_continue_ads_online = lines[i].split("\\$")[1].trim();
+                                            AdsVariable.connection_list_avoid_continue_ads_online = lines[i].split("\\$", -1)[1].trim();
                                             break;
                                     }
                                 }

@@ -39,13 +39,14 @@ public class AdsConfigTest {
 
     @Test
     public void servedValuesLandInAdsVariableAndTheCache() throws Exception {
-        server.enqueue(new MockResponse().setBody(" appLovin_start$start-1 #pubid$pub-1#unknown$x "));
+        server.enqueue(new MockResponse().setBody(" appLovin_start$start-1 #pubid$pub-1#appLovin_list$#unknown$x "));
         host.launch();
         host.run(6000);
 
         assertEquals("/AdsID/com.fenmelia.unblock_tiktok.fast_vpnV34.txt", server.takeRequest().getPath());
         assertEquals("start-1", AdsVariable.appLovin_start);
         assertEquals("pub-1", AdsVariable.pubId);
+        assertEquals("", AdsVariable.appLovin_list);
         assertEquals("start-1", cache.getString("appLovin_start", null));
         assertEquals("pub-1", cache.getString("pubid", null));
         assertEquals("11", cache.getString("appLovin_exit", null));

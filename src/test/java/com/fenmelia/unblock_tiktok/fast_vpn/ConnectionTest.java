@@ -126,6 +126,25 @@ public class ConnectionTest {
     }
 
     @Test
+    public void anOfflineDisconnectLeavesNoAdDialogOnTheScreen() {
+        host.setVpn(true);
+        Activity screen = connectionScreen();
+        host.setOnline(false);
+
+        screen.findViewById(R.id.Connect).performClick();
+        host.run(100);
+        ((DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentByTag("dialog")).getDialog().findViewById(R.id.imvOk).performClick();
+        host.run(3000);
+        assertEquals(DisconnectionActivity.class, host.top().getClass());
+        host.back();
+        host.run(500);
+
+        assertEquals(BOOKER_ConnectionActivity.class, host.top().getClass());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aVpnThatNeverComesUpTimesOut() throws Exception {
         Activity screen = connectionScreen();
         host.vpnComesUp = false;
