@@ -1,6 +1,7 @@
 package com.fenmelia.unblock_tiktok.fast_vpn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,9 +126,15 @@ public class ServerScreensTest {
         assertEquals("Download: 3.0 kB", ((TextView) status.findViewById(R.id.tvDownload)).getText().toString());
         assertEquals("Upload: 2.0 kB", ((TextView) status.findViewById(R.id.tvUpload)).getText().toString());
 
+        long before = System.nanoTime();
         connection.performClick();
         host.run(200);
+        assertTrue("the stop held the main thread", System.nanoTime() - before < 1_000_000_000L);
         assertEquals(R.drawable.start, shadowOf(connection.getDrawable()).getCreatedFromResId());
+
+        status.finish(); // closed without back
+        host.run(100);
+        assertFalse(shadowOf(host.app).hasReceiverForIntent(new Intent("traffic_action")));
     }
 
     @Test

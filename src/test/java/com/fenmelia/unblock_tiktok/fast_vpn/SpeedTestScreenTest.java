@@ -3,9 +3,12 @@ package com.fenmelia.unblock_tiktok.fast_vpn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -99,6 +102,24 @@ public class SpeedTestScreenTest {
         host.run(100);
         List<String> shown = Host.screenTexts(test.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Download Mbps", "Upload Mbps", "Ping", "Jitter", ul.getText().toString())));
+    }
+
+    @Test
+    public void aDeviceWithoutWifiShowsItsNetworkAsUnknown() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse();
+            }
+        });
+        server.start();
+        ConnectivityManager cm = (ConnectivityManager) host.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        Activity test = startAgainst(server.url("/").toString());
+        TextView wifi = test.findViewById(R.id.txtWifi);
+        waitFor(() -> wifi.getText().toString().equals("Unknown"));
+
+        assertEquals("Unknown", wifi.getText().toString());
     }
 
     @Test

@@ -307,7 +307,7 @@ public class HydraServerActivity extends AppCompatActivity implements TrafficLis
                 }
                 @Override
                 public void error(@NonNull VpnException e) {
-
+                    Toast.makeText(HydraServerActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -324,7 +324,7 @@ public class HydraServerActivity extends AppCompatActivity implements TrafficLis
 
             @Override
             public void error(@NonNull VpnException e) {
-
+                Toast.makeText(HydraServerActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -217,14 +217,14 @@ int ratecountt=1;
         Log.d("service_status_activity", connectionStatus.toString()
                 + "  " + VpnStatus.getLastCleanLogMessage(getApplicationContext()));
         if ("NOPROCESS".equals(intent.getStringExtra("detailstatus"))) {
-            try {
-                TimeUnit.SECONDS.sleep(1);
-                if (!VpnStatus.isVPNActive()) {
-                    prepareStopVPN();
+            imgConnection.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (!VpnStatus.isVPNActive()) {
+                        prepareStopVPN();
+                    }
                 }
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+            }, TimeUnit.SECONDS.toMillis(1));
         }
     }
 
@@ -574,6 +574,12 @@ int ratecountt=1;
 
     @Override
     protected void onDestroy() {
+        try {
+            unregisterReceiver(br);
+            unregisterReceiver(trafficReceiver);
+        } catch (Exception e) {
+        }
+        serverStatusActivity = null;
         super.onDestroy();
         finish();
     }

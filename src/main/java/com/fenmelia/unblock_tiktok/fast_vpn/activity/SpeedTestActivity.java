@@ -380,6 +380,8 @@ public class SpeedTestActivity extends AppCompatActivity {
             for (String line; (line = br.readLine()) != null; sb.append(line)) ;
         } catch (EOFException e) {
             // do nothing
+        } finally {
+            br.close();
         }
         return sb.toString();
     }
@@ -506,7 +508,7 @@ public class SpeedTestActivity extends AppCompatActivity {
         String ssid = "Unknown";
         ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if (networkInfo.isConnected()) {
+        if (networkInfo != null && networkInfo.isConnected()) {
             WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             final WifiInfo connectionInfo = wifiManager.getConnectionInfo();
             if (connectionInfo != null && !TextUtils.isEmpty(connectionInfo.getSSID())) {

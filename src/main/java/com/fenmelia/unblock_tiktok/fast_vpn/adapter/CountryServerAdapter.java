@@ -89,8 +89,12 @@ public class CountryServerAdapter extends RecyclerView.Adapter<CountryServerAdap
             }else{
                 viewHolder.btnNext.setVisibility(View.VISIBLE);
                 Log.d("msg","pic: "+server.getCountryShort()+"  "+context.getResources().getIdentifier(server.getCountryShort(), "drawable", context.getPackageName()));
-                // Flag drawables are named after the lower-case country short code.
-                viewHolder.img1.setImageResource(context.getResources().getIdentifier(server.getCountryShort().toLowerCase(), "drawable", context.getPackageName()));
+                // Flag drawables are named after the lower-case country short code; "do" is a
+                // reserved word, so that flag drawable is named "dom".
+                String country_img = server.getCountryShort().toLowerCase();
+                if (country_img.equals("do"))
+                    country_img = "dom";
+                viewHolder.img1.setImageResource(context.getResources().getIdentifier(country_img, "drawable", context.getPackageName()));
 
                 viewHolder.tvName.setText(""+server.getCountryLong());
             }

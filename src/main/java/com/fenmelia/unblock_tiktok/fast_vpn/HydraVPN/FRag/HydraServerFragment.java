@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -126,9 +127,10 @@ public class HydraServerFragment extends Fragment {
 
             @Override
             public void failure(VpnException e) {
-                // Failure is only logged, so regionsProgress stays visible and the list stays
-                // empty.
+                // The list stays empty; the progress view is hidden and the error is shown.
                 Log.d("TAG", "failure: " + e.toString());
+                HydraServerFragment.this.listHydraBinding.regionsProgress.setVisibility(View.GONE);
+                Toast.makeText(HydraServerFragment.this.getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

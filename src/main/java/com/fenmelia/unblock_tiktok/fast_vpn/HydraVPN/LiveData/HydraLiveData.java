@@ -48,8 +48,8 @@ public class HydraLiveData extends ViewModel {
     }
 
     private void fetchCountry() {
-        // Countries are requested only after the backend reports a login. If it does not,
-        // listCountry never gets a value.
+        // Countries are requested only after the backend reports a login. If it reports none,
+        // listCountry never gets a value; if the check fails, observers receive null.
         UnifiedSDK.getInstance().getBackend().isLoggedIn(new Callback<Boolean>() {
             @Override
             public void success(Boolean logined) {
@@ -63,6 +63,7 @@ public class HydraLiveData extends ViewModel {
 
             @Override
             public void failure(VpnException e) {
+                listCountry.setValue(null);
             }
         });
     }
