@@ -73,7 +73,7 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
     public static Context context;
     /**
      * A single-thread static executor shared by all instances. It is shut down by taps and
-     * recreated in onActivityResult.
+     * onDestroy, and recreated in onActivityResult.
      */
     public static ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
     public static boolean connectedornot = false;
@@ -100,6 +100,7 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
     private FrameLayout adContainerView;
     private MaxAd nativeAd;
     private MaxNativeAdLoader nativeAdLoader;
+    private BOOKER_SpeedMeter speedMeter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -121,7 +122,7 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
         progressDialog.setMessage("Please Wait");
         progressDialog.setCancelable(false);
 
-        BOOKER_SpeedMeter speedMeter = new BOOKER_SpeedMeter();
+        speedMeter = new BOOKER_SpeedMeter();
         speedMeter.startMeter();
 
 
@@ -269,7 +270,7 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
             clickedTime = 0;
             msg = "Disconnecting.....";
             clickedStatus = status;
-            setTextMsg("Disconnecting.....");
+            setTextMsg("Disconnecting..");
             appViewClone.loadUrl("javascript:customDisconnect()");
 
             isShow = true;
@@ -412,7 +413,9 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
             showTimeout = false;
             clickedTime = System.currentTimeMillis();
             // The executor is replaced because the Connect tap and the retry loops call shutdown
-            // or shutdownNow on it. Scheduling on a shut-down executor would throw.
+            // or shutdownNow on it. Scheduling on a shut-down executor would throw. A retry loop
+            // left from an earlier result is stopped first.
+            scheduler.shutdownNow();
             scheduler = Executors.newScheduledThreadPool(1);
         }
 
@@ -924,7 +927,7 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
             NetworkInfo vpnInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_VPN);
-            result = vpnInfo.isConnectedOrConnecting();
+            result = vpnInfo != null && vpnInfo.isConnectedOrConnecting();
         }
         return result;
     }
@@ -1022,7 +1025,8 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
 
     @Override
     public void onDestroy() {
-        // The poll loops would otherwise keep touching the views of a destroyed activity.
+        // The poll loops, the retry loop and the speed meter would otherwise keep running for a
+        // destroyed activity.
         super.onDestroy();
 
         if (handler != null) {
@@ -1037,6 +1041,14 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
         isRunning = false;
         if (handlerForMsg != null) {
             handlerForMsg.removeCallbacksAndMessages(null);
+        }
+        scheduler.shutdownNow();
+        speedMeter.stopMeter();
+        if (nativeAdLoader != null) {
+            if (nativeAd != null) {
+                nativeAdLoader.destroy(nativeAd);
+            }
+            nativeAdLoader.destroy();
         }
     }
 
@@ -1116,6 +1128,9 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
         FrameLayout nativeAdContainer = findViewById(R.id.native_ad_layout);
         if (!AdsVariable.appLovin_nativeid_connection.equalsIgnoreCase("11")) {
             nativeAdContainer.setVisibility(View.VISIBLE);
+            if (nativeAdLoader != null) {
+                nativeAdLoader.destroy();
+            }
             nativeAdLoader = new MaxNativeAdLoader(AdsVariable.appLovin_nativeid_connection, this);
             nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
                 @Override

@@ -41,6 +41,7 @@ public class BOOKER_SpeedMeter {
     public void stopMeter() {
         // Throws NullPointerException if startMeter has not run.
         futureHandle.cancel(true);
+        scheduler.shutdown();
     }
 
 }

@@ -13,6 +13,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.text.format.DateFormat;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -159,6 +160,17 @@ public class ConnectionTest {
         assertFalse(connecting.isShowing());
         assertEquals("Connection Timeout! :-(", ShadowToast.getTextOfLatestToast());
         assertEquals(BOOKER_ConnectionActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void withoutAVpnNetworkTheScreenShowsDisconnected() {
+        ConnectivityManager cm = (ConnectivityManager) host.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_VPN, null); // the device has no VPN network
+        // opened by intent, as home's VPN button does
+        Activity screen = host.start(new Intent(host.app, BOOKER_ConnectionActivity.class));
+        host.run(1000);
+
+        assertEquals("Random Place", text(screen, R.id.Selected_Server_City));
     }
 
     @Test

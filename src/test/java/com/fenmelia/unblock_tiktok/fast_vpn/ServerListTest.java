@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ScheduledExecutorService;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -152,6 +153,15 @@ public class ServerListTest {
         ((BOOKER_ConnectionActivity) connection).onActivityResult(14, 14, null);
 
         assertEquals("Something happened. Please connect again.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSecondChoiceStopsTheFirstChoicesRetryLoop() {
+        ((BOOKER_ConnectionActivity) connection).onActivityResult(14, 14, new Intent(DE + "$de$Frankfurt$Germany"));
+        ScheduledExecutorService first = BOOKER_ConnectionActivity.scheduler;
+        ((BOOKER_ConnectionActivity) connection).onActivityResult(14, 14, new Intent(US + "$us$New York$United States"));
+
+        assertTrue(first.isShutdown());
     }
 
     @Test
