@@ -29,6 +29,7 @@ public class MaxNativeAdLoader {
     public void destroy(MaxAd ad) {
     }
 
+    /** A destroyed loader reports nothing more. */
     public void destroy() {
         listener = null;
     }

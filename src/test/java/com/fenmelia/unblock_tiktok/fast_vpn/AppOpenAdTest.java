@@ -3,6 +3,8 @@ package com.fenmelia.unblock_tiktok.fast_vpn;
 import static org.junit.Assert.assertEquals;
 
 import com.android.billingclient.api.StorePurchases;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.fenmelia.unblock_tiktok.fast_vpn.activity.MyApplication;
 import com.fenmelia.unblock_tiktok.fast_vpn.activity.PrivacyPolicyActivity;
 import com.fenmelia.unblock_tiktok.fast_vpn.activity.StartScreenActivity;
@@ -13,6 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -21,8 +26,10 @@ import okhttp3.mockwebserver.MockWebServer;
 public class AppOpenAdTest {
     MockWebServer server = new MockWebServer();
     Host host;
-    /** Ends of app-open ad loads (the ad never fills), counted through the app's own listener. */
+    /** Ends of app-open ad loads (the ad never fills), counted between the ad and the app's manager. */
     int loadsEnded;
+    /** Calls of the listener that the start screen's caller gave showMaxAdIfAvailable. */
+    int completed;
 
     @Before
     public void setUp() throws Exception {
@@ -37,9 +44,17 @@ public class AppOpenAdTest {
         server.shutdown();
     }
 
-    private void startScreen() {
+    private void startScreen() throws Exception {
         host.launchToStartScreen();
-        ((MyApplication) host.app).showMaxAdIfAvailable(() -> loadsEnded++);
+        MyApplication.MaxAppOpenManager manager = ((MyApplication) host.app).maxAppOpenManager;
+        Field ad = MyApplication.MaxAppOpenManager.class.getDeclaredField("appOpenAd");
+        ad.setAccessible(true);
+        ((MaxAppOpenAd) ad.get(manager)).setListener((MaxAdListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{MaxAdListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onAdLoadFailed")) loadsEnded++;
+                    return method.invoke(manager, args);
+                }));
+        ((MyApplication) host.app).showMaxAdIfAvailable(() -> completed++);
         host.run(500);
     }
 
@@ -53,15 +68,16 @@ public class AppOpenAdTest {
     }
 
     @Test
-    public void returningToTheStartScreenLoadsTheAdAgain() {
+    public void returningToTheStartScreenLoadsTheAdAgain() throws Exception {
         startScreen();
 
         assertEquals(1, loadsOnReturn());
         assertEquals(StartScreenActivity.class, host.top().getClass());
+        assertEquals(1, completed); // the caller's listener ran for its own load, not for this one
     }
 
     @Test
-    public void aPremiumUserGetsNoAd() {
+    public void aPremiumUserGetsNoAd() throws Exception {
         StorePurchases.own("vpn_monthly");
         startScreen();
 
@@ -69,7 +85,7 @@ public class AppOpenAdTest {
     }
 
     @Test
-    public void noAdOnThePrivacyPolicy() {
+    public void noAdOnThePrivacyPolicy() throws Exception {
         startScreen();
         host.top().findViewById(R.id.imgPrivacyPolicy).performClick();
         host.run(500);

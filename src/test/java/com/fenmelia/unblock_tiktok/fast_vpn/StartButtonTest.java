@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.SocketPolicy;
 
 /** The start button: the daily data limit from the server, then the purchase or connection screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +81,17 @@ public class StartButtonTest {
         assertEquals(BOOKER_PurchaseActivity.class, host.top().getClass());
         assertEquals(1, opened.getIntExtra("case", 0));
         assertEquals(50.0, BOOKER_Functionalities.DATA_LIMIT, 0);
+    }
+
+    @Test
+    public void aConnectionLostInTheLimitsBodyStillOpensThePurchaseScreen() {
+        Activity startScreen = startScreenWithUsage("0.0");
+        server.enqueue(new MockResponse().setBody("vpn_go_data_limit$20").setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
+
+        Intent opened = pressStart(startScreen);
+
+        assertEquals(BOOKER_PurchaseActivity.class, host.top().getClass());
+        assertEquals(1, opened.getIntExtra("case", 0));
     }
 
     @Test

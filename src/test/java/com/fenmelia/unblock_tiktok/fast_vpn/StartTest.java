@@ -2,10 +2,16 @@ package com.fenmelia.unblock_tiktok.fast_vpn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.fenmelia.unblock_tiktok.fast_vpn.activity.SplashNewActivity;
 import com.fenmelia.unblock_tiktok.fast_vpn.activity.StartScreenActivity;
 
 import org.fenvevel.BOOKER_SpManager;
+import org.fenvevel.android.client.BOOKER_MainActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -54,5 +60,18 @@ public class StartTest {
 
         assertEquals(StartScreenActivity.class, host.top().getClass());
         assertTrue(host.pageCalls.isEmpty());
+    }
+
+    @Test
+    public void withNoVpnNetworkTheSplashStillOpensThePage() {
+        Host host = new Host();
+        ConnectivityManager cm = (ConnectivityManager) host.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_VPN, null); // as on a device that never had a VPN
+        SplashNewActivity splash = (SplashNewActivity) host.launch();
+
+        splash.goToMain(); // as the splash's ad config does once fetched
+
+        assertEquals(BOOKER_MainActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }

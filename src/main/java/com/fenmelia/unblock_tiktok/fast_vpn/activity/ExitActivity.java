@@ -2,6 +2,7 @@ package com.fenmelia.unblock_tiktok.fast_vpn.activity;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -107,8 +108,12 @@ public class ExitActivity extends AppCompatActivity {
             // With no star tapped, the store page is not opened and a toast asks for a rating
             // instead.
             if (starCount != 0) {
-                startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + getPackageName())));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    // no app on this device opens the store link
+                }
             } else {
                 Toast.makeText(this, "Please choose rating!", Toast.LENGTH_SHORT).show();
             }

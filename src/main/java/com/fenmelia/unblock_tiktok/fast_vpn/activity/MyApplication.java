@@ -298,8 +298,8 @@ public class MyApplication extends Application implements Application.ActivityLi
             if (appOpenAd == null || !AppLovinSdk.getInstance(context).isInitialized()) {
                 return;
             } else {
-                // The listener is never cleared, so it is called again on every later hide,
-                // display failure or load failure.
+                // The listener is cleared before it is called, so it runs once, on the first hide,
+                // display failure or load failure after this call.
                 this.listener = listener;
                 if (appOpenAd.isReady()) {
                     appOpenAd.showAd();
@@ -327,7 +327,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
         @Override
         public void onAdLoaded(MaxAd ad) {
-            isAdLoading = false;
+            isAdLoading = true;
         }
 
         @Override
@@ -340,9 +340,11 @@ public class MyApplication extends Application implements Application.ActivityLi
             // A failed load still completes the caller's flow, so nothing is left waiting for an
             // ad.
             if (listener != null) {
-                listener.onShowAdComplete();
+                OnShowAdCompleteListener done = listener;
+                listener = null;
+                done.onShowAdComplete();
             }
-            isAdLoading = true;
+            isAdLoading = false;
         }
 
         @Override
@@ -353,7 +355,9 @@ public class MyApplication extends Application implements Application.ActivityLi
         @Override
         public void onAdHidden(MaxAd ad) {
             if (listener != null) {
-                listener.onShowAdComplete();
+                OnShowAdCompleteListener done = listener;
+                listener = null;
+                done.onShowAdComplete();
             }
             // A new load starts right after the ad closes so that an ad can be ready for the next
             // foreground.
@@ -364,7 +368,9 @@ public class MyApplication extends Application implements Application.ActivityLi
         @Override
         public void onAdDisplayFailed(MaxAd ad, MaxError error) {
             if (listener != null) {
-                listener.onShowAdComplete();
+                OnShowAdCompleteListener done = listener;
+                listener = null;
+                done.onShowAdComplete();
             }
             appOpenAd.loadAd();
         }

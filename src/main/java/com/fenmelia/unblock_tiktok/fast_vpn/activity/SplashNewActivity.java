@@ -326,7 +326,7 @@ public class SplashNewActivity extends AppCompatActivity implements AdsSplashUti
     private Boolean checkVPNStatus() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo vpnInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_VPN);
-        Boolean isConnected = vpnInfo.isConnectedOrConnecting();
+        Boolean isConnected = vpnInfo != null && vpnInfo.isConnectedOrConnecting();
         return isConnected;
     }
 

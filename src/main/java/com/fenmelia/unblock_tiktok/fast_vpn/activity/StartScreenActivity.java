@@ -132,9 +132,10 @@ public class StartScreenActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
-        // Reloads the native ad on every resume. When offline, the shimmer stops and the ad block
-        // is hidden instead.
+        // Reloads the native ad on every resume, showing the ad block again. When offline, the
+        // shimmer stops and the ad block is hidden instead.
         if (isNetworkAvailable()) {
+            startScreenBinding.mainNative.mainBigNative.setVisibility(View.VISIBLE);
             initAppLovinNative();
         } else {
             startScreenBinding.mainNative.shimmerEffect.stopShimmer();
@@ -146,6 +147,17 @@ public class StartScreenActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAdLoader != null) {
+            if (nativeAd != null) {
+                nativeAdLoader.destroy(nativeAd);
+            }
+            nativeAdLoader.destroy();
+        }
+        super.onDestroy();
     }
 
     //    calling vpn :
@@ -164,7 +176,7 @@ public class StartScreenActivity extends AppCompatActivity {
     public Boolean checkVPNStatus() {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo vpnInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_VPN);
-        if (vpnInfo.isConnectedOrConnecting()) {
+        if (vpnInfo != null && vpnInfo.isConnectedOrConnecting()) {
             return true;
         } else {
             return false;
@@ -220,8 +232,8 @@ public class StartScreenActivity extends AppCompatActivity {
                     public void onResponse(Call call, Response response) throws IOException {
 
                         // A non-success status applies the 50 default without setting the flag, so
-                        // the next tap fetches again. Navigation is queued before the exception,
-                        // so the screen still moves on.
+                        // the next tap fetches again. Navigation is queued and the response closed
+                        // before the exception, so the screen still moves on.
                         if (!response.isSuccessful()) {
                             data_limit = Double.valueOf(50);
                             if (!BOOKER_SpManager.getPremium())
@@ -236,6 +248,7 @@ public class StartScreenActivity extends AppCompatActivity {
 
                                 }
                             });
+                            response.close();
                             throw new IOException("Unexpected code " + response);
                         }
 
@@ -244,8 +257,15 @@ public class StartScreenActivity extends AppCompatActivity {
                         for (int i = 0, size = responseHeaders.size(); i < size; i++) {
                             System.out.println(responseHeaders.name(i) + ": " + responseHeaders.value(i));
                         }
-                        // Get response body
-                        String responseBody = response.body().string();
+                        // Get response body. A connection lost while reading it ends like a failed
+                        // request, so the dialog is still dismissed.
+                        String responseBody;
+                        try {
+                            responseBody = response.body().string();
+                        } catch (IOException e) {
+                            onFailure(call, e);
+                            return;
+                        }
                         responseBody = responseBody.trim();
                         responseBody = responseBody.trim();
                         // The body holds "#"-separated entries, each written as key$value. For
@@ -468,7 +488,10 @@ public class StartScreenActivity extends AppCompatActivity {
 
 
 
-            // Create the ad loader
+            // Create the ad loader; the one from the previous resume is released first
+            if (nativeAdLoader != null) {
+                nativeAdLoader.destroy();
+            }
             nativeAdLoader = new MaxNativeAdLoader(AdsVariable.appLovin_nativeid_main, this);
 
             nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {

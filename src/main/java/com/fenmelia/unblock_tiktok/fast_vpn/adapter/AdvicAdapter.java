@@ -91,8 +91,8 @@ public class AdvicAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // Any exception in here is ignored, such as an entry with no "_" or no ".". The reused row
-        // then keeps the title or icon it showed before.
+        // Any exception in here is ignored, such as an entry with no "_" or no ".". The row's title
+        // is then left empty, not the one a reused row showed before.
         try {
             // The icon URL ends with the whole entry, extension included, for example ".../<icon
             // id>/com.a.b_Title.png".
@@ -104,10 +104,11 @@ public class AdvicAdapter extends BaseAdapter {
               Glide.with(context).load(urls).into(holder.imageView);
             holder.imageView.startAnimation(animation);
             holder.tvTitle.setSelected(true);
-            // entries look like "<package>_<title>.<ext>"; show the title part
-            holder.tvTitle.setText(""+LauncherActivity.packArr2.get(position).split("_")[1]
-            .substring(0,LauncherActivity.packArr2.get(position).split("_")[1].lastIndexOf(".")));
+            // entries look like "<package>_<title>.<ext>"; show the title part, which may hold "_"
+            holder.tvTitle.setText(""+LauncherActivity.packArr2.get(position).split("_", 2)[1]
+            .substring(0,LauncherActivity.packArr2.get(position).split("_", 2)[1].lastIndexOf(".")));
         }catch (Exception e){
+            holder.tvTitle.setText("");
 
         }
 
