@@ -2,6 +2,7 @@ package org.utils;
 
 import android.util.Log;
 
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.Currency;
@@ -13,8 +14,10 @@ public class CurrencyFormatter {
         Log.e("TAG", "parseCurrency:NumberFormat.getCurrencyInstance str value " + str);
         Log.e("TAG", "parseCurrency:NumberFormat.getCurrencyInstance currencyFormat value " + val);
         Log.e("TAG", "parseCurrency:NumberFormat.getCurrencyInstance Locale.getDefault() " + Locale.getDefault());
-        // Only digits and dots are kept, so "$1,234.50" becomes "1234.50" and returns 1234.5.
-        String digits = str.replaceAll("[^0-9.]", "");
+        // Only digits and the locale's decimal separator are kept, and that separator becomes a
+        // dot: "$1,234.50" gives 1234.5 in a dot locale, and "1.234,50 EUR" in a comma locale.
+        char decimal = DecimalFormatSymbols.getInstance().getDecimalSeparator();
+        String digits = str.replaceAll("[^0-9" + decimal + "]", "").replace(decimal, '.');
         try {
             return Double.parseDouble(digits);
         } catch (Exception e) {

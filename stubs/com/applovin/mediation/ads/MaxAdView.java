@@ -33,4 +33,9 @@ public class MaxAdView extends FrameLayout {
             }
         });
     }
+
+    /** Releases the banner: a pending load reports to no one. */
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -82,8 +82,10 @@ public class ServerListRVAdapterFinal extends RecyclerView.Adapter<ServerListRVA
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         Log.d("TAG", "DATA SHOW" + serversArrayList1.get(position));
-        // The "Random Server" row shows its label only and loads no flag.
+        // The "Random Server" row shows its label only and loads no flag; a flag that a recycled
+        // row showed or was still loading is cleared.
         if ("Random Server".equals(serversArrayList1.get(position))) {
+            Glide.with(mContext).clear(holder.binding.iconic);
             holder.binding.CountryName.setText(serversArrayList1.get(position));
             holder.binding.CityName.setText("");
         } else {
@@ -119,7 +121,7 @@ public class ServerListRVAdapterFinal extends RecyclerView.Adapter<ServerListRVA
                     Log.d(TAG, "onBindViewHolder: ");
                     randomIndex = 1;
                     if (BOOKER_ConnectionActivity.checkVPNStatus()) {
-                        if ((holder.binding.CountryName.getText().toString() + holder.binding.CityName.getText().toString()).equals(selectedServerName)) {
+                        if (String.join("", splitStrings(serversArrayList1.get(randomIndex), '$').subList(0, 2)).equals(selectedServerName)) {
                             Toast.makeText(mContext, "Already Selected", Toast.LENGTH_SHORT).show();
                         } else {
                             listener.clickedItem(serversArrayList1.get(randomIndex));
@@ -129,7 +131,7 @@ public class ServerListRVAdapterFinal extends RecyclerView.Adapter<ServerListRVA
                     }
                 } else {
                     if (BOOKER_ConnectionActivity.checkVPNStatus()) {
-                        if ((holder.binding.CountryName.getText().toString() + holder.binding.CityName.getText().toString()).equals(selectedServerName)) {
+                        if (String.join("", splitStrings(serversArrayList1.get(randomIndex), '$').subList(0, 2)).equals(selectedServerName)) {
                             Toast.makeText(mContext, "Already Selected", Toast.LENGTH_SHORT).show();
                         } else {
                             listener.clickedItem(serversArrayList1.get(randomIndex));

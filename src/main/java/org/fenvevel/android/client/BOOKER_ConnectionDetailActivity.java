@@ -208,6 +208,10 @@ public class BOOKER_ConnectionDetailActivity extends AppCompatActivity {
         // A null token removes every pending callback and message on this handler.
         handler.removeCallbacksAndMessages(null);
         mVPNPRXYTrafficSpeedMeasurer.stopMeasuring();
+        if (nativeAdLoader != null) {
+            if (nativeAd != null) nativeAdLoader.destroy(nativeAd);
+            nativeAdLoader.destroy();
+        }
         Resizer.FS(this);
         Resizer.FS2(this);
 
@@ -225,11 +229,12 @@ public class BOOKER_ConnectionDetailActivity extends AppCompatActivity {
             binding.rlNativeContainer.setVisibility(View.VISIBLE);
             initNativeAdvanceAds();
 
+        } else {
+            binding.imvBg.setVisibility(View.VISIBLE);
+            binding.shimmerEffect.setVisibility(View.GONE);
+            binding.shimmerEffect.stopShimmer();
+            binding.rlNativeContainer.setVisibility(View.GONE);
         }
-        binding.imvBg.setVisibility(View.VISIBLE);
-        binding.shimmerEffect.setVisibility(View.GONE);
-        binding.shimmerEffect.stopShimmer();
-        binding.rlNativeContainer.setVisibility(View.GONE);
 
         // The listener is attached only while the screen is resumed and detached in onPause.
         // Measuring itself runs from onCreate until onDestroy.
@@ -271,7 +276,9 @@ public class BOOKER_ConnectionDetailActivity extends AppCompatActivity {
 
 
             nativeAdContainer.setVisibility(View.VISIBLE);
-            // The loader is created per call, so each onResume with a network builds a new one.
+            // The loader is created per call, so each onResume with a network builds a new one and
+            // destroys the one before it.
+            if (nativeAdLoader != null) nativeAdLoader.destroy();
             nativeAdLoader = new MaxNativeAdLoader(AdsVariable.appLovin_connection_detail, this);
 
             nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {

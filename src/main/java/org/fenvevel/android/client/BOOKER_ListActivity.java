@@ -194,8 +194,21 @@ public class BOOKER_ListActivity extends CordovaActivity implements NavItemClick
         super.onPause();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (maxAdView != null) maxAdView.destroy();
+        connectingProgressDialog = null;
+        isRunning = false;
+    }
+
     private void initAppLovinBanner() {
         Log.d("TAGBanner", ": " + AdsVariable.appLovin_list);
+        // The banner of an earlier resume is taken out and destroyed before a new one replaces it.
+        if (maxAdView != null) {
+            ((ViewGroup) findViewById(R.id.containerAppLovinBanner)).removeView(maxAdView);
+            maxAdView.destroy();
+        }
         maxAdView = new MaxAdView(AdsVariable.appLovin_list, this);
         maxAdView.setListener(this);
 

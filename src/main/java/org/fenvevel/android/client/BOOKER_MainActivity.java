@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.VpnService;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -337,7 +338,7 @@ public class BOOKER_MainActivity extends CordovaActivity {
                         BOOKERMainActivity.getSharedPreferences("bdcPref", 0).edit().putString("isFromVpnFinish", "1").commit();
                         safedk_BOOKER_MainActivity_startActivityIfNeeded_180ca96b1f638bff26c2e8009a44097e(BOOKERMainActivity, intent1, 0);
                     } else {
-                        Intent intent1 = new Intent(BOOKERMainActivity, Class.forName("app.auto.move.to.sd.card_new.notification.AUTO_WebActivity"));
+                        Intent intent1 = new Intent(BOOKERMainActivity, Class.forName("com.fenmelia.unblock_tiktok.fast_vpn.activity.SplashNewActivity"));
                         intent1.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         BOOKERMainActivity.getSharedPreferences("bdcPref", 0).edit().putString("isFromVpnFinish", "1").commit();
                         safedk_BOOKER_MainActivity_startActivityIfNeeded_180ca96b1f638bff26c2e8009a44097e(BOOKERMainActivity, intent1, 0);
@@ -416,7 +417,7 @@ public class BOOKER_MainActivity extends CordovaActivity {
                         BOOKERMainActivity.getSharedPreferences("bdcPref", 0).edit().putString("isFromVpnFinish", "1").commit();
                         safedk_BOOKER_MainActivity_startActivityIfNeeded_180ca96b1f638bff26c2e8009a44097e(BOOKERMainActivity, intent, 0);
                     } else {
-                        Intent intent = new Intent(BOOKERMainActivity, Class.forName("app.auto.move.to.sd.card_new.notification.AUTO_WebActivity"));
+                        Intent intent = new Intent(BOOKERMainActivity, Class.forName("com.fenmelia.unblock_tiktok.fast_vpn.activity.SplashNewActivity"));
                         intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         BOOKERMainActivity.getSharedPreferences("bdcPref", 0).edit().putString("isFromVpnFinish", "1").commit();
                         safedk_BOOKER_MainActivity_startActivityIfNeeded_180ca96b1f638bff26c2e8009a44097e(BOOKERMainActivity, intent, 0);
@@ -437,7 +438,7 @@ public class BOOKER_MainActivity extends CordovaActivity {
                     BOOKERMainActivity.getSharedPreferences("bdcPref", 0).edit().putString("isFromVpnFinish", "1").commit();
                     safedk_BOOKER_MainActivity_startActivityIfNeeded_180ca96b1f638bff26c2e8009a44097e(BOOKERMainActivity, intent, 0);
                 } else {
-                    Intent intent = new Intent(BOOKERMainActivity, Class.forName("app.auto.move.to.sd.card_new.notification.AUTO_WebActivity"));
+                    Intent intent = new Intent(BOOKERMainActivity, Class.forName("com.fenmelia.unblock_tiktok.fast_vpn.activity.SplashNewActivity"));
                     intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     BOOKERMainActivity.getSharedPreferences("bdcPref", 0).edit().putString("isFromVpnFinish", "1").commit();
                     safedk_BOOKER_MainActivity_startActivityIfNeeded_180ca96b1f638bff26c2e8009a44097e(BOOKERMainActivity, intent, 0);
@@ -460,8 +461,9 @@ public class BOOKER_MainActivity extends CordovaActivity {
 
     public static Boolean checkVPNStatus() {
         if (context != null) {
-            // Returns false until onCreate has set context.
-            return ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(17).isConnectedOrConnecting();
+            // Returns false until onCreate has set context, and when the device has no VPN network.
+            NetworkInfo vpnInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(17);
+            return vpnInfo != null && vpnInfo.isConnectedOrConnecting();
         }
 return  false;
     }

@@ -100,6 +100,7 @@ public class DisconnectionActivity extends AppCompatActivity {
         // created, and the shimmer and ad container are hidden.
         if (!AdsVariable.appLovin_disconnection.equalsIgnoreCase("11")) {
             nativeAdContainer.setVisibility(View.VISIBLE);
+            if (nativeAdLoader != null) nativeAdLoader.destroy();
             nativeAdLoader = new MaxNativeAdLoader(AdsVariable.appLovin_disconnection, this);
 
             nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
@@ -114,6 +115,7 @@ public class DisconnectionActivity extends AppCompatActivity {
                     binding.shimmerEffect.stopShimmer();
                     binding.shimmerEffect.setVisibility(View.GONE);
                     Log.d(TAG, "onNativeAdLoaded: successfully " + nativeAdView + " height " + binding.nativeAdLayout.getMeasuredHeight());
+                    nativeAdContainer.removeAllViews();
                     nativeAdContainer.addView(nativeAdView);
                 }
 
@@ -136,6 +138,15 @@ public class DisconnectionActivity extends AppCompatActivity {
             binding.shimmerEffect.stopShimmer();
             binding.shimmerEffect.setVisibility(View.GONE);
             nativeAdContainer.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (nativeAdLoader != null) {
+            if (nativeAd != null) nativeAdLoader.destroy(nativeAd);
+            nativeAdLoader.destroy();
         }
     }
 

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -56,6 +58,24 @@ public class IntentScreensTest {
             assertEquals(StartScreenActivity.class, host.top().getClass());
             assertEquals(1, Collections.frequency(host.created, BOOKER_MainActivity.class));
             assertFalse(host.created.contains(SplashNewActivity.class));
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void thePageOpenedFromElsewhereHandsBackToTheSplashOnADeviceWithNoVpn() throws Exception {
+        MockWebServer server = new MockWebServer(); // the splash's ad config: it waits for it
+        Host.serveAdsConfig(server);
+        System.clearProperty("firestore.file"); // no access keys: the page hands back at once
+        try {
+            Host host = new Host();
+            shadowOf((ConnectivityManager) host.app.getSystemService(Context.CONNECTIVITY_SERVICE))
+                    .setNetworkInfo(ConnectivityManager.TYPE_VPN, null); // the device has no VPN network
+            host.start(new Intent(host.app, BOOKER_MainActivity.class).putExtra("from", "Notification"));
+            host.run(1000); // the page's status poller reads the VPN each 500 ms
+
+            assertTrue(host.created.contains(SplashNewActivity.class));
         } finally {
             server.shutdown();
         }

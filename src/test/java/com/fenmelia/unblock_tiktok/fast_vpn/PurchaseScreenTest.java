@@ -28,7 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.utils.CurrencyFormatter;
 import org.utils.DialogUtilPurchaseUpgrade;
+
+import java.util.Locale;
 
 /** The purchase screen: plans, choosing one, restore and purchase callbacks, done/refresh/back. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +148,17 @@ public class PurchaseScreenTest {
         assertEquals("99.67/mo", text(purchase, R.id.txt3MonthPer));
         assertEquals("83.33/mo", text(purchase, R.id.txtYearPer));
         assertEquals("149.0/mo", text(purchase, R.id.txtMonthPer));
+    }
+
+    @Test
+    public void aPriceWithADecimalCommaKeepsItsValue() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY); // the store formats prices in the device's locale
+        try {
+            assertEquals(1234.5, CurrencyFormatter.parseCurrency("1.234,50 \u20ac", "EUR"), 1e-9);
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test

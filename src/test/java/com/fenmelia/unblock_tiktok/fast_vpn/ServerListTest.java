@@ -1,6 +1,9 @@
 package com.fenmelia.unblock_tiktok.fast_vpn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +21,7 @@ import org.fenvevel.BOOKER_Functionalities;
 import org.fenvevel.BOOKER_PurchaseActivity;
 import org.fenvevel.BOOKER_SpManager;
 import org.fenvevel.android.client.BOOKER_ListActivity;
+import org.fenvevel.android.client.BOOKER_MainActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -98,6 +103,35 @@ public class ServerListTest {
     }
 
     @Test
+    public void aRandomPickOfTheServerInUseIsAlreadySelected() {
+        BOOKER_MainActivity.arrayList.remove(2); // the back end lists only the server in use
+        Activity list = openList();
+
+        rows(list).get(0).performClick();
+        host.run(500);
+        assertEquals("Already Selected", ShadowToast.getTextOfLatestToast());
+        assertEquals(list, host.top());
+    }
+
+    @Test
+    public void theRandomRowShowsNoFlagThatARecycledRowShowed() throws Exception {
+        // Germany's flag is an image that loads here
+        BOOKER_MainActivity.arrayList.set(2, "Germany$Frankfurt$android.resource://" + host.app.getPackageName() + "/" + R.drawable.ph_iconic + "$" + DE);
+        RecyclerView recycler = openList().findViewById(R.id.server_recycle);
+        RecyclerView.ViewHolder holder = recycler.getAdapter().createViewHolder(recycler, 0);
+        ImageView flag = holder.itemView.findViewById(R.id.iconic);
+        recycler.getAdapter().bindViewHolder(holder, 2);
+        for (int i = 0; i < 50 && flag.getDrawable() == null; i++) {
+            Thread.sleep(50); // Glide loads on its own threads
+            host.run(100);
+        }
+        assertNotNull(flag.getDrawable());
+
+        recycler.getAdapter().bindViewHolder(holder, 0); // the holder is reused for the random row
+        assertNull(flag.getDrawable());
+    }
+
+    @Test
     public void choosingAnotherServerSwitchesTheVpnToIt() throws Exception {
         rows(openList()).get(2).performClick();
         host.run(500);
@@ -172,8 +206,10 @@ public class ServerListTest {
         host.run(500);
         assertEquals(1, host.top().getIntent().getIntExtra("case", 0));
         host.back();
+        assertEquals(1, ((ViewGroup) list.findViewById(R.id.containerAppLovinBanner)).getChildCount());
         host.back();
         host.run(500);
         assertEquals(connection, host.top());
+        assertFalse(BOOKER_ListActivity.isRunning);
     }
 }
