@@ -256,7 +256,7 @@ public class BOOKER_PurchaseActivity extends AppCompatActivity implements Recycl
 
                     binding.txtBottom3Month.setText("Total Price- " + map.get("tiktok_vpn_three_month_subscription").getPrice());
                     binding.txt3MonthCurrency.setText(map.get("tiktok_vpn_three_month_subscription").getPriceCurrencyCode());
-                    double threeMonth = CurrencyFormatter.parseCurrency(map.get("tiktok_vpn_three_month_subscription").getPrice().replaceAll(" ", "").replaceAll(",", "").trim(), map.get("tiktok_vpn_three_month_subscription").getPriceCurrencyCode()) / 3;
+                    double threeMonth = CurrencyFormatter.parseCurrency(map.get("tiktok_vpn_three_month_subscription").getPrice().replaceAll(" ", "").trim(), map.get("tiktok_vpn_three_month_subscription").getPriceCurrencyCode()) / 3;
                     DecimalFormat decimalFormat = new DecimalFormat();
                     decimalFormat.setMaximumFractionDigits(2);
                     binding.txt3MonthPer.setText(decimalFormat.format(threeMonth) + "/mo");
@@ -266,7 +266,7 @@ public class BOOKER_PurchaseActivity extends AppCompatActivity implements Recycl
 
                     binding.txtBottomYear.setText("Total Price- " + (map.get("tiktok_vpn_yearly_auto_renew").getPrice().replaceAll(" ", "").replaceAll(",", "")));
                     binding.txtYearCurrency.setText(map.get("tiktok_vpn_yearly_auto_renew").getPriceCurrencyCode());
-                    String trimed = map.get("tiktok_vpn_yearly_auto_renew").getPrice().replaceAll(" ", "").replaceAll(",", "").trim();
+                    String trimed = map.get("tiktok_vpn_yearly_auto_renew").getPrice().replaceAll(" ", "").trim();
                     Log.e(TAG, "onPricesUpdated: trimmed value of the skim " + CurrencyFormatter.parseCurrency(trimed, map.get("tiktok_vpn_yearly_auto_renew").getPriceCurrencyCode()));
 
                     double yearlyPrice = CurrencyFormatter.parseCurrency(trimed, map.get("tiktok_vpn_yearly_auto_renew").getPriceCurrencyCode()) / 12;

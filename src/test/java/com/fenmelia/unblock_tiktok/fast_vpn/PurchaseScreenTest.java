@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.utils.CurrencyFormatter;
 import org.utils.DialogUtilPurchaseUpgrade;
 
 import java.util.Locale;
@@ -151,11 +150,18 @@ public class PurchaseScreenTest {
     }
 
     @Test
-    public void aPriceWithADecimalCommaKeepsItsValue() throws Exception {
+    public void aPriceWithADecimalCommaKeepsItsValue() {
         Locale before = Locale.getDefault();
         Locale.setDefault(Locale.GERMANY); // the store formats prices in the device's locale
         try {
-            assertEquals(1234.5, CurrencyFormatter.parseCurrency("1.234,50 \u20ac", "EUR"), 1e-9);
+            StoreSubscriptions.price("tiktok_vpn_weekly_auto_renew", "2,99 \u20ac", 2.99, "EUR");
+            StoreSubscriptions.price("tiktok_vpn_one_month_subscription", "9,99 \u20ac", 9.99, "EUR");
+            StoreSubscriptions.price("tiktok_vpn_three_month_subscription", "29,97 \u20ac", 29.97, "EUR");
+            StoreSubscriptions.price("tiktok_vpn_yearly_auto_renew", "1.199,88 \u20ac", 1199.88, "EUR");
+            Activity purchase = open(new Intent());
+
+            assertEquals("9,99/mo", text(purchase, R.id.txt3MonthPer));
+            assertEquals("99,99/mo", text(purchase, R.id.txtYearPer));
         } finally {
             Locale.setDefault(before);
         }

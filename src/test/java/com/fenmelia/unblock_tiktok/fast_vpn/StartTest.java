@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import com.fenmelia.unblock_tiktok.fast_vpn.activity.SplashNewActivity;
 import com.fenmelia.unblock_tiktok.fast_vpn.activity.StartScreenActivity;
 
 import org.fenvevel.BOOKER_SpManager;
-import org.fenvevel.android.client.BOOKER_MainActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -63,15 +61,13 @@ public class StartTest {
     }
 
     @Test
-    public void withNoVpnNetworkTheSplashStillOpensThePage() {
+    public void withNoVpnNetworkTheStartScreenStillOpens() {
         Host host = new Host();
         ConnectivityManager cm = (ConnectivityManager) host.app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_VPN, null); // as on a device that never had a VPN
-        SplashNewActivity splash = (SplashNewActivity) host.launch();
+        host.launch();
+        host.run(6000);
 
-        splash.goToMain(); // as the splash's ad config does once fetched
-
-        assertEquals(BOOKER_MainActivity.class.getName(),
-                shadowOf(splash).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertEquals(StartScreenActivity.class, host.top().getClass());
     }
 }
