@@ -133,15 +133,7 @@ public class AdsLoadUtil {
                         @Override
                         public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                             Log.d("TagFullscreen", "callMaxFullscreen :8 ");
-                            try {
-                                if (progressDialog != null && progressDialog.isShowing()) {
-                                    progressDialog.dismiss();
-                                }
-                            } catch (Exception exception) {
-
-                            }
-                            AdsVariable.needToShow = false;
-                            fullscreenAds.loadToFail();
+                            onAdLoadFailed(null, error); // ends as a failed load does
                         }
                     });
                     // Set before showAd, so needToShow is already true if any callback runs during
@@ -218,15 +210,7 @@ public class AdsLoadUtil {
                         @Override
                         public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                             Log.d("TagFullscreen", "callMaxFullscreen :15 ");
-                            try {
-                                if (progressDialog != null && progressDialog.isShowing()) {
-                                    progressDialog.dismiss();
-                                }
-                            } catch (Exception exception) {
-
-                            }
-                            AdsVariable.needToShow = false;
-                            fullscreenAds.loadToFail();
+                            onAdLoadFailed(null, error); // ends as a failed load does
                         }
                     });
 
@@ -332,15 +316,7 @@ public class AdsLoadUtil {
                     @Override
                     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                         Log.d("TagFullscreen", "onAdDisplayFailed : ");
-                        try {
-                            if (progressDialog != null && progressDialog.isShowing()) {
-                                progressDialog.dismiss();
-                            }
-                        } catch (Exception exception) {
-
-                        }
-                        AdsVariable.needToShow = false;
-                        fullscreenAds.loadToFail();
+                        onAdLoadFailed(null, error); // ends as a failed load does
                     }
                 });
 

@@ -243,15 +243,7 @@ public class AdsLoadUtils {
                     @Override
                     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                         Log.d("TagFullscreen", "onAdDisplayFailed : ");
-                        try {
-                            if (progressDialogNew != null && progressDialogNew.isShowing()) {
-                                progressDialogNew.dismiss();
-                            }
-                        } catch (Exception exception) {
-
-                        }
-                        AdsVariable.needToShow = false;
-                        fullscreenAds.loadToFail();
+                        onAdLoadFailed(null, error); // ends as a failed load does
                     }
                 });
 
@@ -369,15 +361,7 @@ public class AdsLoadUtils {
                     @Override
                     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                         Log.d("TagFullscreen", "onAdDisplayFailed : ");
-                        try {
-                            if (progressDialogNew != null && progressDialogNew.isShowing()) {
-                                progressDialogNew.dismiss();
-                            }
-                        } catch (Exception exception) {
-
-                        }
-                        AdsVariable.needToShow = false;
-                        fullscreenAds.loadToFail();
+                        onAdLoadFailed(null, error); // ends as a failed load does
                     }
                 });
 
