@@ -123,13 +123,13 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     public static void initWebViewDataDirectory(Context ctx) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String pro = getProcessName(ctx);
-            String pkg =  ctx.getPackageName();
-            if (!pkg.equals(pro)) {
+            String processName = getProcessName(ctx);
+            String packageName =  ctx.getPackageName();
+            if (!packageName.equals(processName)) {
                 // From Android P, WebView needs a separate data directory in each process. Only
                 // processes whose name differs from the package name get a suffix; the main
                 // process keeps the default directory.
-                WebView.setDataDirectorySuffix(pro);
+                WebView.setDataDirectorySuffix(processName);
             }
         }
     }
@@ -200,7 +200,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
 
         // needToShow set to true suppresses the foreground ad; it is changed through
-        // setTrueNeedToShow1.
+        // setNeedToShow.
         if (!needToShow) {
 
 
@@ -228,8 +228,8 @@ public class MyApplication extends Application implements Application.ActivityLi
     }
 
 
-    public static void setTrueNeedToShow1(boolean value) {
-        Log.d("TAG", "setTrueNeedToShow: value set to "+value);
+    public static void setNeedToShow(boolean value) {
+        Log.d("TAG", "setNeedToShow: value set to "+value);
         needToShow = value;
     }
 
@@ -259,7 +259,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     public class MaxAppOpenManager implements MaxAdListener {
 
         private MaxAppOpenAd appOpenAd;
-        private boolean isAdLoading = false;
+        private boolean isAdLoaded = false;
 
         private Context context;
         private OnShowAdCompleteListener listener;
@@ -276,7 +276,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         }
 
         public boolean isAdReady() {
-            return isAdLoading;
+            return isAdLoaded;
         }
 
         private void showAdIfReady() {
@@ -327,7 +327,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
         @Override
         public void onAdLoaded(MaxAd ad) {
-            isAdLoading = true;
+            isAdLoaded = true;
         }
 
         @Override
@@ -344,7 +344,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                 listener = null;
                 done.onShowAdComplete();
             }
-            isAdLoading = false;
+            isAdLoaded = false;
         }
 
         @Override
