@@ -36,7 +36,7 @@ import org.utils.Resizer;
 public class Splash extends AppCompatActivity {
     String TAG = "SplashTag";
 
-    public static boolean isRunnig = false;
+    public static boolean isRunning = false;
     public static String pubid = "11";
     public static String VPN_WiFi_Master_list = "";
     public static String VPN_WiFi_Master_oneminaction = "";
@@ -91,7 +91,7 @@ public class Splash extends AppCompatActivity {
         }
         Intent goToNextActivity = new Intent(Splash.this, BOOKER_MainActivity.class).putExtra("from", "SplashActivity");
         // Request code 100 is the one matched in onActivityResult.
-        safedk_Splash_startActivityForResult_bba8c0ccb0e72b71d7b309a2b4e8ef03(Splash.this, goToNextActivity, 100);
+        safedkStartActivityForResult(Splash.this, goToNextActivity, 100);
 
         HelperResizer.getheightandwidth(this);
 
@@ -110,7 +110,7 @@ public class Splash extends AppCompatActivity {
 
             }
         }, 500);
-        isRunnig = true;
+        isRunning = true;
         getOnlineIds();
     }
 
@@ -195,10 +195,10 @@ public class Splash extends AppCompatActivity {
     }
 
     void next() {
-        String Country_C = HelperResizer.getUserCountry(this);
+        String countryCode = HelperResizer.getUserCountry(this);
         List<String> one_min_actions = HelperResizer.splitEqually(VPN_WiFi_Master_oneminaction, 2);
         try {
-            one_min_actions.contains(Country_C);
+            one_min_actions.contains(countryCode);
         } catch (Exception e) {
             e.getMessage();
             Log.e(TAG, ": " + e.getMessage());
@@ -206,8 +206,8 @@ public class Splash extends AppCompatActivity {
         List<String> one_min_backflowactions = HelperResizer.splitEqually(VPN_WiFi_Master_backflow_country_list, 2);
         try {
             // The country from HelperResizer may be null, so only this second lookup is guarded.
-            if (Country_C != null) {
-                one_min_backflowactions.contains(Country_C);
+            if (countryCode != null) {
+                one_min_backflowactions.contains(countryCode);
             }
 
         } catch (Exception e) {
@@ -233,25 +233,25 @@ public class Splash extends AppCompatActivity {
     }
 
     private void nextActivity() {
-        Intent swipe = new Intent(context, StartScreenActivity.class);
-        safedk_Splash_startActivity_197793ff9b686d5b5728598d3b3bbfbe(Splash.this, swipe);
+        Intent intent = new Intent(context, StartScreenActivity.class);
+        safedkStartActivity(Splash.this, intent);
 
     }
 
     /**
      * Logs the call, ignores a null intent, then starts the activity for the given request code.
      */
-    public static void safedk_Splash_startActivityForResult_bba8c0ccb0e72b71d7b309a2b4e8ef03(Splash splash, Intent intent, int i) {
+    public static void safedkStartActivityForResult(Splash splash, Intent intent, int requestCode) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/fenmelia/unblock_tiktok/fast_vpn/activity/Splash;->startActivityForResult(Landroid/content/Intent;I)V");
         if (intent == null) return;
-        splash.startActivityForResult(intent, i);
+        splash.startActivityForResult(intent, requestCode);
     }
 
 
     /**
      * Logs the call, ignores a null intent, then starts the activity.
      */
-    public static void safedk_Splash_startActivity_197793ff9b686d5b5728598d3b3bbfbe(Splash splash, Intent intent) {
+    public static void safedkStartActivity(Splash splash, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/fenmelia/unblock_tiktok/fast_vpn/activity/Splash;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) return;
         splash.startActivity(intent);
