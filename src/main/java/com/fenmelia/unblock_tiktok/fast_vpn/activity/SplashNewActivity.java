@@ -234,9 +234,9 @@ public class SplashNewActivity extends AppCompatActivity implements AdsSplashUti
         String countryCode = HelperResizer.getUserCountry(this);
         // Each country list comes from splitEqually with size 2 and is matched against the user's
         // country code.
-        List<String> Abcd = HelperResizer.splitEqually(AdsVariable.colorfulldaycnlstExtrabannerShow, 2);
+        List<String> extraBannerCountries = HelperResizer.splitEqually(AdsVariable.colorfulldaycnlstExtrabannerShow, 2);
         try {
-            if (Abcd.contains(countryCode)) {
+            if (extraBannerCountries.contains(countryCode)) {
                 AdsVariable.isExtraCountryShow = true;
             } else {
                 AdsVariable.isExtraCountryShow = false;
@@ -246,9 +246,9 @@ public class SplashNewActivity extends AppCompatActivity implements AdsSplashUti
 
         }
 
-        List<String> xxxx = HelperResizer.splitEqually(AdsVariable.colorfulldaycnlstoneminaction, 2);
+        List<String> oneMinActionCountries = HelperResizer.splitEqually(AdsVariable.colorfulldaycnlstoneminaction, 2);
         try {
-            if (xxxx.contains(countryCode)) {
+            if (oneMinActionCountries.contains(countryCode)) {
                 // Only listed countries get the gap of 5000; others keep whatever value
                 // ads_CountGap already has.
                 AdsVariable.ads_CountGap = 5000l;
@@ -258,21 +258,21 @@ public class SplashNewActivity extends AppCompatActivity implements AdsSplashUti
         }
 
 
-        List<String> mmmm = HelperResizer.splitEqually(AdsVariable.colorfulldaycnlstbackaction, 2);
+        List<String> backActionCountries = HelperResizer.splitEqually(AdsVariable.colorfulldaycnlstbackaction, 2);
         try {
-            if (mmmm.contains(countryCode)) {
+            if (backActionCountries.contains(countryCode)) {
                 AdsVariable.connection_list_avoid_continue_ads_online = "0";
                 AdsVariable.connection_continue_ads_online = "0";
             }
         } catch (Exception xception) {
             xception.printStackTrace();
         }
-        List<String> yyyy = HelperResizer.splitEqually(AdsVariable.recoverconlist, 2);
+        List<String> recoverCountries = HelperResizer.splitEqually(AdsVariable.recoverconlist, 2);
         // With no country code the static hasMatch keeps its earlier value and is stored as is,
         // but the VPN is still opened without auto-connect.
         if (countryCode != null) {
             try {
-                hasMatch = yyyy.contains(countryCode);
+                hasMatch = recoverCountries.contains(countryCode);
             } catch (Exception ex) {
 
             }
@@ -326,8 +326,7 @@ public class SplashNewActivity extends AppCompatActivity implements AdsSplashUti
     private Boolean checkVPNStatus() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo vpnInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_VPN);
-        Boolean isConnected = vpnInfo != null && vpnInfo.isConnectedOrConnecting();
-        return isConnected;
+        return vpnInfo != null && vpnInfo.isConnectedOrConnecting();
     }
 
     @Override
@@ -336,10 +335,10 @@ public class SplashNewActivity extends AppCompatActivity implements AdsSplashUti
 
         try {
             SharedPreferences sharedPrefs = SplashNewActivity.this.getSharedPreferences("bdcPref", Context.MODE_PRIVATE);
-            String url = sharedPrefs.getString("isFromVpnFinish", "0");
+            String isFromVpnFinish = sharedPrefs.getString("isFromVpnFinish", "0");
             // The flag is reset to "0" before continuing, so later resumes do not run the ad and
             // navigation again.
-            if (url.equalsIgnoreCase("1")) {
+            if (isFromVpnFinish.equalsIgnoreCase("1")) {
                 sharedPrefs.edit().putString("isFromVpnFinish", "0").commit();
 
 
