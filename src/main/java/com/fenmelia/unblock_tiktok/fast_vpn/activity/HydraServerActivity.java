@@ -108,18 +108,18 @@ public class HydraServerActivity extends AppCompatActivity implements TrafficLis
         progressDialog.setCancelable(false);
         loadAdaptiveBanner();
         // Must run after the binding is inflated, because it resizes views held by the binding.
-        rsize();
+        resize();
 
         // Maps country code to display name. A duplicate code in the JSON keeps the last entry,
         // and a null parse result leaves the map empty.
         HashMap<String, String> country = new HashMap<>();
         Type type1 = new TypeToken<List<CountryModel>>() {
         }.getType();
-        List<CountryModel> yourObject = new Gson()
+        List<CountryModel> countryModels = new Gson()
                 .fromJson(CountriesNames.loadJSONFromAsset(this), type1);
-        if(yourObject!=null){
-            for(int i=0; i<yourObject.size(); i++){
-                country.put(yourObject.get(i).getCountryCode(), yourObject.get(i).getCountryName());
+        if(countryModels!=null){
+            for(int i=0; i<countryModels.size(); i++){
+                country.put(countryModels.get(i).getCountryCode(), countryModels.get(i).getCountryName());
             }
         }
 
@@ -144,7 +144,7 @@ public class HydraServerActivity extends AppCompatActivity implements TrafficLis
     }
 
     @SuppressLint("SetTextI18n")
-    private void rsize() {
+    private void resize() {
         HelperResizer.getheightandwidth(this);
         HelperResizer.setSize(binding.actionBar.btnBack, 142, 142, true);
         HelperResizer.setSize(binding.lay1,1044,304,true);
@@ -266,7 +266,7 @@ public class HydraServerActivity extends AppCompatActivity implements TrafficLis
      */
     public void connect_click(View view) {
         if (connected){
-            disconnectFromVnp();
+            disconnectFromVpn();
         }else {
             connectToVpn();
         }
@@ -287,15 +287,15 @@ public class HydraServerActivity extends AppCompatActivity implements TrafficLis
             List<String> transportList = new ArrayList<>();
             transportList.add("hydra");
             // Domains matching these wildcard patterns get a DNS bypass rule.
-            List<String> bypassStatrings = new LinkedList<>();
-            bypassStatrings.add("*facebook.com");
-            bypassStatrings.add("*wtfismyip.com");
+            List<String> bypassDomains = new LinkedList<>();
+            bypassDomains.add("*facebook.com");
+            bypassDomains.add("*wtfismyip.com");
             SessionConfig config= new SessionConfig.Builder()
                     .withReason("m_ui")
                     .withTransportFallback(transportList)
                     .withTransport("hydra")
                     .withVirtualLocation(getIntent().getStringExtra("countryName"))
-                    .addDnsRule(TrafficRule.Builder.bypass().fromDomains(bypassStatrings))
+                    .addDnsRule(TrafficRule.Builder.bypass().fromDomains(bypassDomains))
                     .build();
             UnifiedSDK.getInstance().getVPN().start(config, new CompletableCallback() {
                 @Override
@@ -314,7 +314,7 @@ public class HydraServerActivity extends AppCompatActivity implements TrafficLis
         }
     }
 
-    private void disconnectFromVnp() {
+    private void disconnectFromVpn() {
         UnifiedSDK.getInstance().getVPN().stop("m_ui", new CompletableCallback() {
             @Override
             public void complete() {
@@ -345,7 +345,7 @@ public class HydraServerActivity extends AppCompatActivity implements TrafficLis
         Log.e("Rate", "onClick: " + ratecount);
 
         if (ratecount == 1) {
-            ratedailog();
+            showRateDialog();
         }else {
             if (ratecount == 5) {
                 SP_RATE.put_int_value_in_sp(this, "ratecount", 1);
@@ -356,7 +356,7 @@ public class HydraServerActivity extends AppCompatActivity implements TrafficLis
         }
 
     }
-    private void ratedailog() {
+    private void showRateDialog() {
 
         final Dialog rateDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         rateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -365,15 +365,15 @@ public class HydraServerActivity extends AppCompatActivity implements TrafficLis
         rateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         rateDialog.setContentView(R.layout.rate_popup);
 
-        final ImageView img_gif = (ImageView) rateDialog.findViewById(R.id.img_gif);
-        final ImageView one_start = (ImageView) rateDialog.findViewById(R.id.one_start);
-        final ImageView two_start = (ImageView) rateDialog.findViewById(R.id.two_start);
-        final ImageView three_star = (ImageView) rateDialog.findViewById(R.id.three_star);
-        final ImageView four_star = (ImageView) rateDialog.findViewById(R.id.four_star);
-        final ImageView five_star = (ImageView) rateDialog.findViewById(R.id.five_star);
-        final ImageView yesimage = (ImageView) rateDialog.findViewById(R.id.img_yes);
-        final ImageView noimage = (ImageView) rateDialog.findViewById(R.id.img_no);
-        final LinearLayout liner_rate = (LinearLayout) rateDialog.findViewById(R.id.liner_rate);
+        final ImageView img_gif = rateDialog.findViewById(R.id.img_gif);
+        final ImageView one_start = rateDialog.findViewById(R.id.one_start);
+        final ImageView two_start = rateDialog.findViewById(R.id.two_start);
+        final ImageView three_star = rateDialog.findViewById(R.id.three_star);
+        final ImageView four_star = rateDialog.findViewById(R.id.four_star);
+        final ImageView five_star = rateDialog.findViewById(R.id.five_star);
+        final ImageView yesimage = rateDialog.findViewById(R.id.img_yes);
+        final ImageView noimage = rateDialog.findViewById(R.id.img_no);
+        final LinearLayout liner_rate = rateDialog.findViewById(R.id.liner_rate);
         HelperResizer.setSize(img_gif, 605, 105, true);
         HelperResizer.setSize(one_start, 112, 112, true);
         HelperResizer.setSize(two_start, 112, 112, true);

@@ -62,7 +62,7 @@ public class ServerStatusActivity extends ServerActivity {
     TextView tv_title, tv1, tv2, tv3, tv4, tvDownload, tvUpload;
     FrameLayout adContainerView;
 int rate=0;
-int ratecountt=1;
+int rateCountNext=1;
 
 
     @Override
@@ -73,8 +73,8 @@ int ratecountt=1;
         serverStatusActivity = this;
         loadAdaptiveBanner();
         find();
-        setReciever();
-        rsize();
+        setReceiver();
+        resize();
         click();
         receiveStatus(context, getIntent());
         isCall = true;
@@ -105,17 +105,17 @@ int ratecountt=1;
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    private BroadcastReceiver br;
+    private BroadcastReceiver statusReceiver;
 
-    private void setReciever() {
-        br = new BroadcastReceiver() {
+    private void setReceiver() {
+        statusReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 Log.d("service_status_activity", " from  BROADCAST_ACTION");
                 receiveStatus(context, intent);
             }
         };
-        registerReceiver(br,
+        registerReceiver(statusReceiver,
                 new IntentFilter("de.blinkt.openvpn.VPN_STATUS"));
         trafficReceiver = new BroadcastReceiver() {
             @Override
@@ -128,7 +128,7 @@ int ratecountt=1;
                 new IntentFilter("traffic_action"));
     }
 
-    private void rsize() {
+    private void resize() {
         HelperResizer.getheightandwidth(context);
         HelperResizer.setSize(btnBack, 142, 142, true);
         HelperResizer.setSize(lay1, 1044, 304, true);
@@ -160,16 +160,16 @@ int ratecountt=1;
         }
         tvDownload.setText(download);
         tvUpload.setText(upload);
-        String download_session = String.format(getResources()
+        String downloadAll = String.format(getResources()
                 .getString(
                         R.string.traffic_in),
                 intent.getStringExtra("download_all"));
-        tvDownload.setText(download_session);
-        String upload_session = String.format(getResources()
+        tvDownload.setText(downloadAll);
+        String uploadAll = String.format(getResources()
                 .getString(
                         R.string.traffic_out),
                 intent.getStringExtra("upload_all"));
-        tvUpload.setText(upload_session);
+        tvUpload.setText(uploadAll);
     }
 
     private void receiveStatus(Context context, Intent intent) {
@@ -350,7 +350,7 @@ int ratecountt=1;
     public void onBackPressed() {
 
         try {
-            unregisterReceiver(br);
+            unregisterReceiver(statusReceiver);
             unregisterReceiver(trafficReceiver);
 
         } catch (Exception e) {
@@ -362,7 +362,7 @@ int ratecountt=1;
         Log.e("Rate", "onClick: " + rateCount);
 
         if (rateCount == 1) {
-            ratedailog();
+            showRateDialog();
         } else {
             if (rateCount == 5) {
                 SP_RATE.put_int_value_in_sp(this, "ratecount", 1);
@@ -375,23 +375,23 @@ int ratecountt=1;
             super.onBackPressed();
         }
     }
-    private void ratedailog() {
+    private void showRateDialog() {
 
         final Dialog rate_dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         rate_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         rate_dialog.setCancelable(false);
         rate_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         rate_dialog.setContentView(R.layout.rate_popup);
-        final ImageView img_gif = (ImageView) rate_dialog.findViewById(R.id.img_gif);
-        final ImageView one_start = (ImageView) rate_dialog.findViewById(R.id.one_start);
-        final ImageView two_start = (ImageView) rate_dialog.findViewById(R.id.two_start);
-        final ImageView three_star = (ImageView) rate_dialog.findViewById(R.id.three_star);
-        final ImageView four_star = (ImageView) rate_dialog.findViewById(R.id.four_star);
-        final ImageView five_star = (ImageView) rate_dialog.findViewById(R.id.five_star);
-        final ImageView yesView = (ImageView) rate_dialog.findViewById(R.id.img_yes);
-        final ImageView noView = (ImageView) rate_dialog.findViewById(R.id.img_no);
+        final ImageView img_gif = rate_dialog.findViewById(R.id.img_gif);
+        final ImageView one_start = rate_dialog.findViewById(R.id.one_start);
+        final ImageView two_start = rate_dialog.findViewById(R.id.two_start);
+        final ImageView three_star = rate_dialog.findViewById(R.id.three_star);
+        final ImageView four_star = rate_dialog.findViewById(R.id.four_star);
+        final ImageView five_star = rate_dialog.findViewById(R.id.five_star);
+        final ImageView yesView = rate_dialog.findViewById(R.id.img_yes);
+        final ImageView noView = rate_dialog.findViewById(R.id.img_no);
 
-        final LinearLayout liner_rate = (LinearLayout) rate_dialog.findViewById(R.id.liner_rate);
+        final LinearLayout liner_rate = rate_dialog.findViewById(R.id.liner_rate);
         HelperResizer.setSize(img_gif, 605, 105, true);
         HelperResizer.setSize(one_start, 112, 112, true);
         HelperResizer.setSize(two_start, 112, 112, true);
@@ -517,7 +517,7 @@ int ratecountt=1;
                     Toast.makeText(context, "Please Add Rating", Toast.LENGTH_SHORT).show();
                 } else {
                     int rateCount = SP_RATE.get_int_value_from_sp(ServerStatusActivity.this, "ratecount", 1);
-                    ratecountt = rateCount + 1;
+                    rateCountNext = rateCount + 1;
                     Log.e("Rate", "onClick: " + rateCount);
 
                     if (rateCount == 5) {
@@ -525,7 +525,7 @@ int ratecountt=1;
 
                     } else {
 
-                        SP_RATE.put_int_value_in_sp(ServerStatusActivity.this, "ratecount", ratecountt);
+                        SP_RATE.put_int_value_in_sp(ServerStatusActivity.this, "ratecount", rateCountNext);
 
                     }
                     if (rate == 5 || rate == 4) {
@@ -575,7 +575,7 @@ int ratecountt=1;
     @Override
     protected void onDestroy() {
         try {
-            unregisterReceiver(br);
+            unregisterReceiver(statusReceiver);
             unregisterReceiver(trafficReceiver);
         } catch (Exception e) {
         }
