@@ -114,17 +114,17 @@ public class SpeedTestActivity extends AppCompatActivity {
                     speedtest.setSpeedtestConfig(speedtestConfigObj);
                     speedtest.setTelemetryConfig(telemetryConfigObj);
 
-                    String ServerListJson = readFileFromAssets("ServerList.json");
+                    String serverListJson = readFileFromAssets("ServerList.json");
 
                     // A list wrapped in single or double quotes is passed on as a string, with its
                     // first and last character stripped. Otherwise it must be a JSON array of test
                     // point objects, and an empty array fails init.
-                    if (ServerListJson.startsWith("\"") || ServerListJson.startsWith("'")) {
-                        if (!speedtest.loadServerList(ServerListJson.substring(1, ServerListJson.length() - 1))) {
+                    if (serverListJson.startsWith("\"") || serverListJson.startsWith("'")) {
+                        if (!speedtest.loadServerList(serverListJson.substring(1, serverListJson.length() - 1))) {
                             throw new Exception("Failed to load server list");
                         }
                     } else {
-                        JSONArray serverArray = new JSONArray(ServerListJson);
+                        JSONArray serverArray = new JSONArray(serverListJson);
                         if (serverArray.length() == 0) {
                             throw new Exception("No test points");
                         }
@@ -181,7 +181,7 @@ public class SpeedTestActivity extends AppCompatActivity {
                                 });
                             } else {
 
-                                page_serverSelect(server, speedtest.getTestPoints());
+                                pageServerSelect(server, speedtest.getTestPoints());
 
                             }
                         });
@@ -194,34 +194,34 @@ public class SpeedTestActivity extends AppCompatActivity {
     /**
      * Only test points whose ping is not -1 are kept, and the first of them is tested at once.
      */
-    private void page_serverSelect(TestPoint selectedServer, TestPoint[] testPoints) {
+    private void pageServerSelect(TestPoint selectedServer, TestPoint[] testPoints) {
         transition(R.id.constraintPageServerSelect, TRANSITION_LENGTH);
         // Makes the next onResume rerun the whole init and server selection.
         reinitOnResume = true;
 
-        ArrayList<TestPoint> unpingableServers = new ArrayList<TestPoint>();
+        ArrayList<TestPoint> pingableServers = new ArrayList<TestPoint>();
         for (TestPoint t : testPoints) {
             if (t.getPing() != -1) {
-                unpingableServers.add(t);
+                pingableServers.add(t);
             }
         }
 
-        ArrayList<String> unpingableServerNames = new ArrayList<String>();
-        for (TestPoint t : unpingableServers) {
-            unpingableServerNames.add(t.getName());
+        ArrayList<String> pingableServerNames = new ArrayList<String>();
+        for (TestPoint t : pingableServers) {
+            pingableServerNames.add(t.getName());
         }
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(SpeedTestActivity.this, android.R.layout.simple_spinner_dropdown_item, unpingableServerNames.toArray(new String[0]));
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(SpeedTestActivity.this, android.R.layout.simple_spinner_dropdown_item, pingableServerNames.toArray(new String[0]));
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         // If every test point has ping -1 the list is empty, and get(0) throws
         // IndexOutOfBoundsException.
-        pageTest(unpingableServers.get(0));
+        pageTest(pingableServers.get(0));
         // Retry turns both arrows back to 0 degrees and reruns the test on the same first server.
         speedTestBinding.imgCheckAgain.setOnClickListener(view -> {
             speedTestBinding.imgDlArrow.animate().rotation(0).start();
             speedTestBinding.imgUlArrow.animate().rotation(0).start();
-            pageTest(unpingableServers.get(0));
+            pageTest(pingableServers.get(0));
         });
     }
 
@@ -424,8 +424,7 @@ public class SpeedTestActivity extends AppCompatActivity {
      */
     private void transition(int pageID, int duration) {
         if (transitionBusy) {
-            final int finalPageID = pageID;
-            new Handler(Looper.getMainLooper()).postDelayed(() -> transition(finalPageID, duration), 10);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> transition(pageID, duration), 10);
             return;
         }
         if (pageID == currentPage) return;
@@ -440,7 +439,6 @@ public class SpeedTestActivity extends AppCompatActivity {
         final ViewGroup finalPreviousPage = previousPage;
         final ViewGroup finalNewPage = newPage;
 
-        final int finalPageID = pageID;
         new Thread() {
             @Override
             public void run() {
@@ -482,7 +480,7 @@ public class SpeedTestActivity extends AppCompatActivity {
                 }
 
                 // The new page counts as current only after the fade loop ends.
-                currentPage = finalPageID;
+                currentPage = pageID;
                 runOnUiThread(() -> {
                     if (finalPreviousPage != null) {
                         finalPreviousPage.setAlpha(0);
