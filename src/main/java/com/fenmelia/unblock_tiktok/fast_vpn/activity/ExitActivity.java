@@ -166,10 +166,10 @@ public class ExitActivity extends AppCompatActivity {
         // hasMatch is only refreshed when a country code is available. Any exception from the
         // lookup leaves the previous value in place.
         List<String> exitReconnectList = HelperResizer.splitEqually(Splash.exitcountryList, 2);
-        String mUserCountryCode = HelperResizer.getUserCountry(getApplicationContext());
+        String userCountryCode = HelperResizer.getUserCountry(getApplicationContext());
         try {
-            if (mUserCountryCode != null) {
-                Splash.hasMatch = exitReconnectList.contains(mUserCountryCode);
+            if (userCountryCode != null) {
+                Splash.hasMatch = exitReconnectList.contains(userCountryCode);
             }
 
         } catch (Exception e) {
@@ -177,7 +177,7 @@ public class ExitActivity extends AppCompatActivity {
         // Only users whose country code is in exitReconnectList take the delayed path. That path
         // first runs customConnectionToggle() in the web view if checkVPNStatus() reports true.
         // Everyone else closes at once.
-        if (mUserCountryCode != null && Splash.hasMatch) {
+        if (userCountryCode != null && Splash.hasMatch) {
             // The dialog cannot be cancelled, so the user cannot dismiss it during the 3000 ms
             // wait before closing.
             ProgressDialog progressDialog = createProgressDialog(ExitActivity.this);
@@ -233,8 +233,8 @@ public class ExitActivity extends AppCompatActivity {
      * layout. A BadTokenException from show(), thrown when the context's window can no longer host
      * a dialog, is swallowed so callers still get a dialog object.
      */
-    public static ProgressDialog createProgressDialog(Context mContext) {
-        ProgressDialog progressDialog = new ProgressDialog(mContext);
+    public static ProgressDialog createProgressDialog(Context context) {
+        ProgressDialog progressDialog = new ProgressDialog(context);
         try {
             progressDialog.show();
         } catch (WindowManager.BadTokenException e) {

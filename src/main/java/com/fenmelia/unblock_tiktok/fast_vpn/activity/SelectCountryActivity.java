@@ -154,22 +154,22 @@ public class SelectCountryActivity extends BaseActivity {
     private void setAdapter() {
         serverListAdapter = new CountryServerAdapter(SelectCountryActivity.this, countryList, 1, new CountryServerAdapter.onServerListener() {
             @Override
-            public void onClick_Items(Server folder, int pos, int size) {
+            public void onClick_Items(Server server, int pos, int size) {
                 // Clicks are acted on only when the adapter reports a size of 1. Any other value
                 // does nothing.
                 if (size == 1) {
                     // Only the entry tagged in onCreate and sitting at position 0 returns at once.
                     // Any other country opens SelectPlaceActivity with its short code, and the
                     // result arrives in onActivityResult.
-                    if (pos == 0 && folder.getPosStr() != null && folder.getPosStr().equals("Best Server Performance")) {
+                    if (pos == 0 && server.getPosStr() != null && server.getPosStr().equals("Best Server Performance")) {
                         Gson gson = new Gson();
-                        Log.e(TAG, "onClick_Items: " + gson.toJson(folder));
-                        setResult(456, new Intent().putExtra("data", gson.toJson(folder)));
+                        Log.e(TAG, "onClick_Items: " + gson.toJson(server));
+                        setResult(456, new Intent().putExtra("data", gson.toJson(server)));
                         finish();
                     } else {
-                        dbHelper.getServersByCountryCode(folder.getCountryShort());
+                        dbHelper.getServersByCountryCode(server.getCountryShort());
                         startActivityForResult(new Intent(context, SelectPlaceActivity.class)
-                                .putExtra("place",folder.getCountryShort()), 456);
+                                .putExtra("place",server.getCountryShort()), 456);
                     }
                 }
             }
