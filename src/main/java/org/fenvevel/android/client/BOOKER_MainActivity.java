@@ -65,7 +65,7 @@ public class BOOKER_MainActivity extends CordovaActivity {
      */
     long CONNECTION_TIME_OUT = 15000;
     private int denyCount = 0;
-    String resultIntent= "com.fenmelia.unblock_tiktok.fast_vpn.activity.SplashNewActivity";
+    String resultActivityName= "com.fenmelia.unblock_tiktok.fast_vpn.activity.SplashNewActivity";
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -76,7 +76,7 @@ public class BOOKER_MainActivity extends CordovaActivity {
         isRunning = true;
         // The splash that started this screen for its result is the one that the return brings
         // forward; SplashNewActivity when none did.
-        if (getCallingActivity() != null) resultIntent = getCallingActivity().getClassName();
+        if (getCallingActivity() != null) resultActivityName = getCallingActivity().getClassName();
 
         // Preferences must be ready before getKeyFromFirebase stores keys through
         // BOOKER_SpManager.
@@ -106,7 +106,7 @@ public class BOOKER_MainActivity extends CordovaActivity {
         }
     }
 
-    public static Context getProcessName() {
+    public static Context getContext() {
         return context;
     }
 
@@ -154,13 +154,12 @@ public class BOOKER_MainActivity extends CordovaActivity {
                                 String data = s.trim();
                                 String[]
                                         dataSplit = data.split("\\$");
-                                String s2 = dataSplit[3];
-                                String[] strings = s2.split("#");
-                                for (int i = 0; i < strings.length; i++) {
+                                String[] hosts = dataSplit[3].split("#");
+                                for (int i = 0; i < hosts.length; i++) {
                                     // This is a substring test, so every matching fragment
                                     // triggers its own save.
-                                    if (key.contains(strings[i])) {
-                                        BOOKER_SpManager.saveFullKeyInSp(strings[i], dataSplit[2], dataSplit[1], dataSplit[0]);
+                                    if (key.contains(hosts[i])) {
+                                        BOOKER_SpManager.saveFullKeyInSp(hosts[i], dataSplit[2], dataSplit[1], dataSplit[0]);
                                     }
                                 }
                             }
@@ -198,8 +197,8 @@ public class BOOKER_MainActivity extends CordovaActivity {
     private void startVpnProcess() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            boolean keyBoolean = bundle.getBoolean("cdvStartInBackground", false);
-            if (keyBoolean) {
+            boolean startInBackground = bundle.getBoolean("cdvStartInBackground", false);
+            if (startInBackground) {
                 moveTaskToBack(true);
             }
         }
@@ -208,17 +207,17 @@ public class BOOKER_MainActivity extends CordovaActivity {
 
             startAppActivity("");
         } else {
-            Handler handler2 = new Handler();
+            Handler loadPollHandler = new Handler();
             // Poll until the web view has started loading, then hand the key to the page
-            handler2.postDelayed(new Runnable() {
+            loadPollHandler.postDelayed(new Runnable() {
                 public void run() {
                     // The runnable posts its next run first. The removeCallbacksAndMessages call
                     // below then cancels that pending run once loading has started, which stops
                     // the 500 ms polling.
-                    handler2.postDelayed(this, 500);
+                    loadPollHandler.postDelayed(this, 500);
                     if (appView.getUrl() != null) {
 
-                        handler2.removeCallbacksAndMessages(null);
+                        loadPollHandler.removeCallbacksAndMessages(null);
                         handler = new Handler();
                         handler.postDelayed(()->BOOKER_MainActivity.this.runOnUiThread(new Runnable() {
                             @Override
@@ -243,10 +242,10 @@ public class BOOKER_MainActivity extends CordovaActivity {
                                     if(BOOKER_MainActivity.this.getIntent().getStringExtra("from").equalsIgnoreCase("SplashActivity")) {
                                         Intent intent= null;
                                         try {
-                                            intent = new Intent(BOOKER_MainActivity.BOOKERMainActivity, Class.forName(resultIntent));
+                                            intent = new Intent(BOOKER_MainActivity.BOOKERMainActivity, Class.forName(resultActivityName));
                                             intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
-                                            BOOKERMainActivity.getSharedPreferences("bdcPref", 0).edit().putString("isFromVpnFinish", "1").commit();
+                                            BOOKERMainActivity.getSharedPreferences("bdcPref", Context.MODE_PRIVATE).edit().putString("isFromVpnFinish", "1").commit();
                                             safedk_BOOKER_MainActivity_startActivityIfNeeded_180ca96b1f638bff26c2e8009a44097e(BOOKERMainActivity, intent, 0);
                                         } catch (ClassNotFoundException e) {
                                             e.printStackTrace();
@@ -258,7 +257,7 @@ public class BOOKER_MainActivity extends CordovaActivity {
                                             intent = new Intent(BOOKER_MainActivity.BOOKERMainActivity, Class.forName("com.fenmelia.unblock_tiktok.fast_vpn.activity.SplashNewActivity"));
                                             intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
-                                            BOOKERMainActivity.getSharedPreferences("bdcPref", 0).edit().putString("isFromVpnFinish", "1").commit();
+                                            BOOKERMainActivity.getSharedPreferences("bdcPref", Context.MODE_PRIVATE).edit().putString("isFromVpnFinish", "1").commit();
                                             safedk_BOOKER_MainActivity_startActivityIfNeeded_180ca96b1f638bff26c2e8009a44097e(BOOKERMainActivity, intent, 0);
                                         } catch (ClassNotFoundException e) {
                                             e.printStackTrace();
@@ -272,12 +271,12 @@ public class BOOKER_MainActivity extends CordovaActivity {
                 }
 
                 // Same as the static helper of this name, but without the ad-click detection step.
-                public boolean safedk_BOOKER_MainActivity_startActivityIfNeeded_180ca96b1f638bff26c2e8009a44097e(BOOKER_MainActivity p0, Intent p1, int p2) {
+                public boolean safedk_BOOKER_MainActivity_startActivityIfNeeded_180ca96b1f638bff26c2e8009a44097e(BOOKER_MainActivity activity, Intent intent, int requestCode) {
                     Logger.d("SafeDK-Special|SafeDK: Call> Lorg/fenvevel/android/client/BOOKER_MainActivity;->startActivityIfNeeded(Landroid/content/Intent;I)Z");
-                    if (p1 == null) {
+                    if (intent == null) {
                         return false;
                     }
-                    return p0.startActivityIfNeeded(p1, p2);
+                    return activity.startActivityIfNeeded(intent, requestCode);
                 }
             }, 500);
         }
@@ -320,11 +319,11 @@ public class BOOKER_MainActivity extends CordovaActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK. The first denyCountServer refusals go through startAppActivity
-        // and later ones launch directly. For example, with denyCountServer 2, refusals one and
+        // The first denyCountServer refusals go through startAppActivity and later ones launch
+        // directly. For example, with denyCountServer 2, refusals one and
         // two take the first path and the third takes the second. At the default 0, every refusal
         // takes the direct path.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             connectionToggle();
         } else {
             if (denyCount < denyCountServer) {
@@ -333,14 +332,14 @@ public class BOOKER_MainActivity extends CordovaActivity {
             } else {
                 try {
                     if (BOOKER_MainActivity.this.getIntent().getStringExtra("from").equalsIgnoreCase("SplashActivity")) {
-                        Intent intent1 = new Intent(BOOKERMainActivity, Class.forName(resultIntent));
+                        Intent intent1 = new Intent(BOOKERMainActivity, Class.forName(resultActivityName));
                         intent1.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                        BOOKERMainActivity.getSharedPreferences("bdcPref", 0).edit().putString("isFromVpnFinish", "1").commit();
+                        BOOKERMainActivity.getSharedPreferences("bdcPref", Context.MODE_PRIVATE).edit().putString("isFromVpnFinish", "1").commit();
                         safedk_BOOKER_MainActivity_startActivityIfNeeded_180ca96b1f638bff26c2e8009a44097e(BOOKERMainActivity, intent1, 0);
                     } else {
                         Intent intent1 = new Intent(BOOKERMainActivity, Class.forName("com.fenmelia.unblock_tiktok.fast_vpn.activity.SplashNewActivity"));
                         intent1.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                        BOOKERMainActivity.getSharedPreferences("bdcPref", 0).edit().putString("isFromVpnFinish", "1").commit();
+                        BOOKERMainActivity.getSharedPreferences("bdcPref", Context.MODE_PRIVATE).edit().putString("isFromVpnFinish", "1").commit();
                         safedk_BOOKER_MainActivity_startActivityIfNeeded_180ca96b1f638bff26c2e8009a44097e(BOOKERMainActivity, intent1, 0);
                     }
                 } catch (ClassNotFoundException e) {
@@ -404,22 +403,22 @@ public class BOOKER_MainActivity extends CordovaActivity {
     }
 
     private void startAppActivity(String value) {
-        SharedPreferences sharedPref1 = BOOKERMainActivity.getSharedPreferences("bdcPref", Context.MODE_PRIVATE);
-        String autoisRepeat=sharedPref1.getString("autoisRepeat", "0");
+        SharedPreferences sharedPref = BOOKERMainActivity.getSharedPreferences("bdcPref", Context.MODE_PRIVATE);
+        String autoisRepeat=sharedPref.getString("autoisRepeat", "0");
         // With autoisRepeat "1" and no VPN, the whole load-and-fetch sequence reruns instead of
         // leaving this screen.
         if (autoisRepeat.equalsIgnoreCase("1")) {
             if (checkVPNStatus()) {
                 try {
                     if (BOOKER_MainActivity.this.getIntent().getStringExtra("from").equalsIgnoreCase("SplashActivity")) {
-                        Intent intent = new Intent(BOOKERMainActivity, Class.forName(resultIntent));
+                        Intent intent = new Intent(BOOKERMainActivity, Class.forName(resultActivityName));
                         intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                        BOOKERMainActivity.getSharedPreferences("bdcPref", 0).edit().putString("isFromVpnFinish", "1").commit();
+                        BOOKERMainActivity.getSharedPreferences("bdcPref", Context.MODE_PRIVATE).edit().putString("isFromVpnFinish", "1").commit();
                         safedk_BOOKER_MainActivity_startActivityIfNeeded_180ca96b1f638bff26c2e8009a44097e(BOOKERMainActivity, intent, 0);
                     } else {
                         Intent intent = new Intent(BOOKERMainActivity, Class.forName("com.fenmelia.unblock_tiktok.fast_vpn.activity.SplashNewActivity"));
                         intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                        BOOKERMainActivity.getSharedPreferences("bdcPref", 0).edit().putString("isFromVpnFinish", "1").commit();
+                        BOOKERMainActivity.getSharedPreferences("bdcPref", Context.MODE_PRIVATE).edit().putString("isFromVpnFinish", "1").commit();
                         safedk_BOOKER_MainActivity_startActivityIfNeeded_180ca96b1f638bff26c2e8009a44097e(BOOKERMainActivity, intent, 0);
                     }
 
@@ -433,14 +432,14 @@ public class BOOKER_MainActivity extends CordovaActivity {
         } else {
             try {
                 if (BOOKER_MainActivity.this.getIntent().getStringExtra("from").equalsIgnoreCase("SplashActivity")) {
-                    Intent intent = new Intent(BOOKERMainActivity, Class.forName(resultIntent));
+                    Intent intent = new Intent(BOOKERMainActivity, Class.forName(resultActivityName));
                     intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                    BOOKERMainActivity.getSharedPreferences("bdcPref", 0).edit().putString("isFromVpnFinish", "1").commit();
+                    BOOKERMainActivity.getSharedPreferences("bdcPref", Context.MODE_PRIVATE).edit().putString("isFromVpnFinish", "1").commit();
                     safedk_BOOKER_MainActivity_startActivityIfNeeded_180ca96b1f638bff26c2e8009a44097e(BOOKERMainActivity, intent, 0);
                 } else {
                     Intent intent = new Intent(BOOKERMainActivity, Class.forName("com.fenmelia.unblock_tiktok.fast_vpn.activity.SplashNewActivity"));
                     intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                    BOOKERMainActivity.getSharedPreferences("bdcPref", 0).edit().putString("isFromVpnFinish", "1").commit();
+                    BOOKERMainActivity.getSharedPreferences("bdcPref", Context.MODE_PRIVATE).edit().putString("isFromVpnFinish", "1").commit();
                     safedk_BOOKER_MainActivity_startActivityIfNeeded_180ca96b1f638bff26c2e8009a44097e(BOOKERMainActivity, intent, 0);
                 }
             } catch (ClassNotFoundException e) {
@@ -462,7 +461,7 @@ public class BOOKER_MainActivity extends CordovaActivity {
     public static Boolean checkVPNStatus() {
         if (context != null) {
             // Returns false until onCreate has set context, and when the device has no VPN network.
-            NetworkInfo vpnInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(17);
+            NetworkInfo vpnInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_VPN);
             return vpnInfo != null && vpnInfo.isConnectedOrConnecting();
         }
 return  false;
@@ -491,23 +490,23 @@ return  false;
         Log.d(TAG, "onBackPressed:main ");
     }
 
-    public static void safedk_BOOKER_MainActivity_startActivityForResult_5e0bebe83036093a65f6282f3e1f0ac5(BOOKER_MainActivity p0, Intent p1, int p2) {
+    public static void safedk_BOOKER_MainActivity_startActivityForResult_5e0bebe83036093a65f6282f3e1f0ac5(BOOKER_MainActivity activity, Intent intent, int requestCode) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lorg/fenvevel/android/client/BOOKER_MainActivity;->startActivityForResult(Landroid/content/Intent;I)V");
         // A null intent is ignored rather than started.
-        if (p1 == null) {
+        if (intent == null) {
             return;
         }
-        BrandSafetyUtils.detectAdClick(p1, "org.apache.cordova");
-        p0.startActivityForResult(p1, p2);
+        BrandSafetyUtils.detectAdClick(intent, "org.apache.cordova");
+        activity.startActivityForResult(intent, requestCode);
     }
 
-    public static boolean safedk_BOOKER_MainActivity_startActivityIfNeeded_180ca96b1f638bff26c2e8009a44097e(BOOKER_MainActivity p0, Intent p1, int p2) {
+    public static boolean safedk_BOOKER_MainActivity_startActivityIfNeeded_180ca96b1f638bff26c2e8009a44097e(BOOKER_MainActivity activity, Intent intent, int requestCode) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lorg/fenvevel/android/client/BOOKER_MainActivity;->startActivityIfNeeded(Landroid/content/Intent;I)Z");
-        if (p1 == null) {
+        if (intent == null) {
             return false;
         }
-        BrandSafetyUtils.detectAdClick(p1, "org.apache.cordova");
-        return p0.startActivityIfNeeded(p1, p2);
+        BrandSafetyUtils.detectAdClick(intent, "org.apache.cordova");
+        return activity.startActivityIfNeeded(intent, requestCode);
     }
 
     @Override
