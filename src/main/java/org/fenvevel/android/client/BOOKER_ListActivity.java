@@ -50,7 +50,7 @@ public class BOOKER_ListActivity extends CordovaActivity implements NavItemClick
     public Context context = null;
     private final String firstString = "Auto select server ";
     private final String[] serversArrayList = BOOKER_MainActivity.arrOfStr;
-    private ArrayList<String> serversArrayList2;
+    private ArrayList<String> serverList;
     private final String fastString = "Select Fastest Server";
     String newServerName, sName;
     String[] arrStr = new String[0];
@@ -92,10 +92,10 @@ public class BOOKER_ListActivity extends CordovaActivity implements NavItemClick
         BOOKER_ListActivity.connectingProgressDialog.setCancelable(false);
         // This is the same list object as BOOKER_MainActivity.arrayList, not a copy, so the edit
         // in doRecyclerViewOperations also changes the main screen's list.
-        serversArrayList2 = BOOKER_MainActivity.arrayList;
+        serverList = BOOKER_MainActivity.arrayList;
         doRecyclerViewOperations();
-        for(String srr : BOOKER_MainActivity.arrayList){
-            Log.d(TAG, "onCreate: BOOKER_MainActivity "+srr);
+        for(String server : BOOKER_MainActivity.arrayList){
+            Log.d(TAG, "onCreate: BOOKER_MainActivity "+server);
         }
         binding.layAppBar.getRoot().findViewById(R.id.main_Back).setOnClickListener(view -> onBackPressed());
         setSize();
@@ -121,25 +121,25 @@ public class BOOKER_ListActivity extends CordovaActivity implements NavItemClick
 
     private void doRecyclerViewOperations() {
         binding.serverRecycle.setHasFixedSize(true);
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
-        ServerListRVAdapterFinal serverListRVAdapterFinal2 = new ServerListRVAdapterFinal(this);
-        binding.serverRecycle.setLayoutManager(linearLayoutManager2);
-        binding.serverRecycle.setAdapter(serverListRVAdapterFinal2);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        ServerListRVAdapterFinal serverListAdapter = new ServerListRVAdapterFinal(this);
+        binding.serverRecycle.setLayoutManager(linearLayoutManager);
+        binding.serverRecycle.setAdapter(serverListAdapter);
 
         // The first entry is replaced, not added in front. Re-entering this screen therefore keeps
         // a single "Random Server" at the top. An empty list just gets it inserted.
-        if (serversArrayList2.size() > 0) {
-            serversArrayList2.remove(0);
+        if (serverList.size() > 0) {
+            serverList.remove(0);
         }
-        serversArrayList2.add(0, "Random Server");
-        serverListRVAdapterFinal2.notifyItemInserted(0);
+        serverList.add(0, "Random Server");
+        serverListAdapter.notifyItemInserted(0);
     }
 
 
     private ArrayList<String> returnListItems() {
-        ArrayList<String> adapterStringsServer3 = new ArrayList<>();
-        adapterStringsServer3.add(0, "Auto select server");
-        return adapterStringsServer3;
+        ArrayList<String> listItems = new ArrayList<>();
+        listItems.add(0, "Auto select server");
+        return listItems;
     }
 
 
@@ -293,13 +293,13 @@ public class BOOKER_ListActivity extends CordovaActivity implements NavItemClick
      * A null context yields false. A VPN network that is still connecting already counts as true.
      */
     public static Boolean checkVPNStatus(Context context) {
-        Boolean Status = false;
+        Boolean status = false;
         if (context != null) {
             NetworkInfo vpnInfo = ((ConnectivityManager) (context).getSystemService(Context.CONNECTIVITY_SERVICE)).
                     getNetworkInfo(ConnectivityManager.TYPE_VPN);
-            Status = vpnInfo != null && vpnInfo.isConnectedOrConnecting();
+            status = vpnInfo != null && vpnInfo.isConnectedOrConnecting();
         }
-        return Status;
+        return status;
     }
 
     private boolean checkVpnPermission() {
@@ -324,10 +324,10 @@ public class BOOKER_ListActivity extends CordovaActivity implements NavItemClick
             // hosts. One host is picked at random and the other fields are reversed. Example:
             // "a$b$c$h1#h2" becomes "h1$c$b$a" or "h2$c$b$a". A field 3 with no "#" always yields
             // its single host.
-            String[] getArray = result.split("\\$");
-            String[] allHosts = getArray[3].split("#");
-            int randomRamge = new Random().nextInt(allHosts.length);
-            newServerName = allHosts[randomRamge]+"$"+getArray[2]+"$"+getArray[1]+"$"+getArray[0];
+            String[] fields = result.split("\\$");
+            String[] allHosts = fields[3].split("#");
+            int randomIndex = new Random().nextInt(allHosts.length);
+            newServerName = allHosts[randomIndex]+"$"+fields[2]+"$"+fields[1]+"$"+fields[0];
 
             // Consent was already confirmed above, so this normally passes at once. It starts the
             // consent screen with code 2 only if consent was lost in between.
@@ -358,7 +358,7 @@ public class BOOKER_ListActivity extends CordovaActivity implements NavItemClick
         finish();
     }
 
-    public static void safedk_BOOKER_ListActivity_startActivityForResult_c4b648107bac1ec1c7fa6d47e69c0f01(BOOKER_ListActivity bOOKER_ListActivity, Intent intent, int i) {
+    public static void safedk_BOOKER_ListActivity_startActivityForResult_c4b648107bac1ec1c7fa6d47e69c0f01(BOOKER_ListActivity activity, Intent intent, int requestCode) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lorg/fenvevel/android/client/BOOKER_ListActivity;->startActivityForResult(Landroid/content/Intent;I)V");
         // A null intent is dropped silently. Otherwise it goes to BrandSafetyUtils.detectAdClick
         // before being started.
@@ -366,16 +366,16 @@ public class BOOKER_ListActivity extends CordovaActivity implements NavItemClick
             return;
         }
         BrandSafetyUtils.detectAdClick(intent, "org.apache.cordova");
-        bOOKER_ListActivity.startActivityForResult(intent, i);
+        activity.startActivityForResult(intent, requestCode);
     }
 
-    public static void safedk_BOOKER_ListActivity_startActivity_0629547a26808b9d65185fa03c427b22(BOOKER_ListActivity bOOKER_ListActivity, Intent intent) {
+    public static void safedk_BOOKER_ListActivity_startActivity_0629547a26808b9d65185fa03c427b22(BOOKER_ListActivity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lorg/fenvevel/android/client/BOOKER_ListActivity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
         }
         BrandSafetyUtils.detectAdClick(intent, "org.apache.cordova");
-        bOOKER_ListActivity.startActivity(intent);
+        activity.startActivity(intent);
     }
 
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
