@@ -40,7 +40,7 @@ public class BOOKER_ConnectionDetailActivity extends AppCompatActivity {
 
     public static final String TAG = "BOOKER_ConnectionActivity";
 
-    private TrafficSpeedMeasurer mVPNPRXYTrafficSpeedMeasurer;
+    private TrafficSpeedMeasurer mTrafficSpeedMeasurer;
     /**
      * When false, parseSpeed formats speeds as bytes rather than bits.
      */
@@ -182,8 +182,8 @@ public class BOOKER_ConnectionDetailActivity extends AppCompatActivity {
         binding.txtCountryName.setText(BOOKER_SpManager.getCountryName());
         // The measurer counts all traffic types and starts here, so figures exist before the first
         // onResume attaches the listener.
-        mVPNPRXYTrafficSpeedMeasurer = new TrafficSpeedMeasurer(TrafficSpeedMeasurer.TrafficType.ALL);
-        mVPNPRXYTrafficSpeedMeasurer.startMeasuring();
+        mTrafficSpeedMeasurer = new TrafficSpeedMeasurer(TrafficSpeedMeasurer.TrafficType.ALL);
+        mTrafficSpeedMeasurer.startMeasuring();
 
         // To show Ip Address of connected VPN Proxy
         try {
@@ -193,7 +193,7 @@ public class BOOKER_ConnectionDetailActivity extends AppCompatActivity {
             Pattern pattern = Pattern.compile("(?:(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)\\.){3}(?:25[0-5]|2[0-4][0-9]|[01]?[0-9][0-9]?)");
             Matcher matcher = pattern.matcher(vpnProxyConf);
             if (matcher.find()) {
-                binding.txtCityName.setText("" + matcher.group());
+                binding.txtCityName.setText(matcher.group());
             } else {
                 binding.txtCityName.setText("0.0.0.0");
             }
@@ -207,7 +207,7 @@ public class BOOKER_ConnectionDetailActivity extends AppCompatActivity {
         super.onDestroy();
         // A null token removes every pending callback and message on this handler.
         handler.removeCallbacksAndMessages(null);
-        mVPNPRXYTrafficSpeedMeasurer.stopMeasuring();
+        mTrafficSpeedMeasurer.stopMeasuring();
         if (nativeAdLoader != null) {
             if (nativeAd != null) nativeAdLoader.destroy(nativeAd);
             nativeAdLoader.destroy();
@@ -238,13 +238,13 @@ public class BOOKER_ConnectionDetailActivity extends AppCompatActivity {
 
         // The listener is attached only while the screen is resumed and detached in onPause.
         // Measuring itself runs from onCreate until onDestroy.
-        mVPNPRXYTrafficSpeedMeasurer.registerListener(mStreamSpeedListener);
+        mTrafficSpeedMeasurer.registerListener(mStreamSpeedListener);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        mVPNPRXYTrafficSpeedMeasurer.removeListener(mStreamSpeedListener);
+        mTrafficSpeedMeasurer.removeListener(mStreamSpeedListener);
     }
 
 
