@@ -32,25 +32,25 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Shows the backend's VPN countries in a list. mParam1 selects the adapter mode. mParam2 is a JSON
- * array of country code and name pairs.
+ * Shows the backend's VPN countries in a list. serverType selects the adapter mode. countriesJson
+ * is a JSON array of country code and name pairs.
  */
 public class HydraServerFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     private Map<String, String> countriesNamesList;
     private FragmentServerListHydraBinding listHydraBinding;
-    private int mParam1;
-    private String mParam2;
+    private int serverType;
+    private String countriesJson;
 
     /**
      * The arguments go in a Bundle so they survive the fragment being recreated.
      */
-    public static HydraServerFragment newInstance(int param1, String param2) {
+    public static HydraServerFragment newInstance(int serverType, String countriesJson) {
         HydraServerFragment fragment = new HydraServerFragment();
         Bundle args = new Bundle();
-        args.putInt("param1", param1);
-        args.putString("param2", param2);
+        args.putInt(ARG_PARAM1, serverType);
+        args.putString(ARG_PARAM2, countriesJson);
         fragment.setArguments(args);
         return fragment;
     }
@@ -61,10 +61,10 @@ public class HydraServerFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Without arguments, mParam1 stays 0 and mParam2 stays null.
+        // Without arguments, serverType stays 0 and countriesJson stays null.
         if (this.getArguments() != null) {
-            this.mParam1 = this.getArguments().getInt("param1");
-            this.mParam2 = this.getArguments().getString("param2");
+            this.serverType = this.getArguments().getInt(ARG_PARAM1);
+            this.countriesJson = this.getArguments().getString(ARG_PARAM2);
         }
 
     }
@@ -78,14 +78,14 @@ public class HydraServerFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // If mParam2 is null or empty, countriesNamesList is never created and null is what
+        // If countriesJson is null or empty, countriesNamesList is never created and null is what
         // reaches setCountryData.
-        if (!TextUtils.isEmpty(this.mParam2)) {
+        if (!TextUtils.isEmpty(this.countriesJson)) {
             this.countriesNamesList = new HashMap<>();
             Type type = (new TypeToken<List<CountryModel>>() {
             }).getType();
-            // mParam2 must be a JSON list of CountryModel objects. Gson throws on malformed text.
-            Iterator<CountryModel> iterator = ((List<CountryModel>) (new Gson()).fromJson(this.mParam2, type)).iterator();
+            // countriesJson must be a JSON list of CountryModel objects. Gson throws on malformed text.
+            Iterator<CountryModel> iterator = ((List<CountryModel>) (new Gson()).fromJson(this.countriesJson, type)).iterator();
 
             while (iterator.hasNext()) {
                 CountryModel model = iterator.next();
@@ -96,31 +96,30 @@ public class HydraServerFragment extends Fragment {
 
         UnifiedSDK.getInstance().getBackend().countries(new Callback<AvailableCountries>() {
             @Override
-            public void success(AvailableCountries list) {
+            public void success(AvailableCountries result) {
                 // The countries are copied into a new list so that shuffling does not reorder the
                 // SDK's response.
-                Object listOfCountries = new ArrayList();
-                ((List) listOfCountries).addAll(list.getCountries());
+                List<Country> listOfCountries = new ArrayList<>();
+                listOfCountries.addAll(result.getCountries());
                 // Mode 2 shows the countries in a new random order on every load.
-                if (HydraServerFragment.this.mParam1 == 2) {
-                    Collections.shuffle((List) listOfCountries);
+                if (HydraServerFragment.this.serverType == 2) {
+                    Collections.shuffle(listOfCountries);
                 }
 
-                RegionListAdapter adapter = new RegionListAdapter(HydraServerFragment.this.mParam1, new RegionListAdapter.RegionListAdapterInterface() {
+                RegionListAdapter adapter = new RegionListAdapter(HydraServerFragment.this.serverType, new RegionListAdapter.RegionListAdapterInterface() {
                     @Override
-                    public void onCountrySelected(int i, Country country) {
-                        ((HydraServerListActivity) HydraServerFragment.this.getActivity()).setCountrySelection(i, country);
+                    public void onCountrySelected(int type, Country country) {
+                        ((HydraServerListActivity) HydraServerFragment.this.getActivity()).setCountrySelection(type, country);
                     }
                 });
                 // On an empty response the adapter gets no regions, but the progress view is still
                 // hidden below.
-                if (((List) listOfCountries).size() != 0) {
-                    adapter.setRegions((List) listOfCountries);
+                if (listOfCountries.size() != 0) {
+                    adapter.setRegions(listOfCountries);
                 }
 
                 adapter.setCountryData(HydraServerFragment.this.countriesNamesList);
-                // 1 is LinearLayoutManager.VERTICAL, and the layout is not reversed.
-                HydraServerFragment.this.listHydraBinding.regionsRecyclerView.setLayoutManager(new LinearLayoutManager(HydraServerFragment.this.getContext(), 1, false));
+                HydraServerFragment.this.listHydraBinding.regionsRecyclerView.setLayoutManager(new LinearLayoutManager(HydraServerFragment.this.getContext(), LinearLayoutManager.VERTICAL, false));
                 HydraServerFragment.this.listHydraBinding.regionsRecyclerView.setAdapter(adapter);
                 HydraServerFragment.this.listHydraBinding.regionsProgress.setVisibility(View.GONE);
             }
