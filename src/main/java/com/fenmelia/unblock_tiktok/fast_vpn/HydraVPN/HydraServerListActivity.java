@@ -167,7 +167,7 @@ public class HydraServerListActivity extends AppCompatActivity {
      */
     public void setCountrySelection(int type, Country country) {
         Intent intent = new Intent(context, HydraServerActivity.class);
-        intent.putExtra("countryName", new Gson().toJson(country).toString());
+        intent.putExtra("countryName", new Gson().toJson(country));
         intent.putExtra("type", type);
         setResult(RESULT_OK, intent);
         onBackPressed();
