@@ -40,16 +40,16 @@ public class CountryServerAdapter extends RecyclerView.Adapter<CountryServerAdap
      */
     private long mLastClickTime = 0;
     List<Server> countryList;
-    private List<Server> copy_all_files_list;
+    private List<Server> allServers;
     private RecordFilter1 fRecords;
 
-    public CountryServerAdapter(Context context, List<Server> user, int typed, onServerListener serverListener) {
+    public CountryServerAdapter(Context context, List<Server> servers, int typed, onServerListener serverListener) {
         this.context = context;
         // Both fields start as the same list that was passed in. Filtering always reads
-        // copy_all_files_list and only replaces countryList, so each new query searches the full
+        // allServers and only replaces countryList, so each new query searches the full
         // list rather than the last result.
-        this.countryList = user;
-        this.copy_all_files_list = user;
+        this.countryList = servers;
+        this.allServers = servers;
         this.typed = typed;
         this.serverListener = serverListener;
     }
@@ -139,8 +139,8 @@ public class CountryServerAdapter extends RecyclerView.Adapter<CountryServerAdap
             if(country_pos.equals("do"))
                 country_pos="dom";
 
-            int resId2 = context.getResources().getIdentifier(country_pos, "drawable", context.getPackageName());
-            viewHolder.imageFlag.setImageResource(resId2);
+            int flagResId = context.getResources().getIdentifier(country_pos, "drawable", context.getPackageName());
+            viewHolder.imageFlag.setImageResource(flagResId);
             int resId = context.getResources().getIdentifier(ConnectionQuality.getConnectIcon(server.getQuality()), "drawable", context.getPackageName());
             viewHolder.imageConnect.setImageResource(resId);
 
@@ -183,14 +183,14 @@ public class CountryServerAdapter extends RecyclerView.Adapter<CountryServerAdap
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults results = new FilterResults();
-            List<Server> fcompanyList = new ArrayList<>();
+            List<Server> filteredList = new ArrayList<>();
             if (countryList != null) {
                 // A null or empty query gives back the full list.
                 if (constraint != null && !TextUtils.isEmpty(constraint)) {
 
-                    if (copy_all_files_list != null && copy_all_files_list.size() > 0) {
+                    if (allServers != null && allServers.size() > 0) {
 
-                        for (Server item : copy_all_files_list) {
+                        for (Server item : allServers) {
                             Log.d("msg",item.getCountryLong().toLowerCase()+"  "+constraint.toString().toLowerCase());
                             if (typed == 1) {
 
@@ -199,23 +199,23 @@ public class CountryServerAdapter extends RecyclerView.Adapter<CountryServerAdap
                                 // prefix match, so "in" matches "India" and "Indonesia" but not
                                 // "Spain".
                                 if(item.getPosStr()==null&&item.getCountryLong().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
-                                    fcompanyList.add(item);
+                                    filteredList.add(item);
                                 }else if(item.getPosStr()!=null&&item.getPosStr().toLowerCase().startsWith(constraint.toString().toLowerCase())){
-                                    fcompanyList.add(item);
+                                    filteredList.add(item);
                                 }
                             } else if(typed == 2){
                                 // Server rows match on the start of the host name, ignoring case.
                                 if(item.getHostName().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
-                                    fcompanyList.add(item);
+                                    filteredList.add(item);
                                 }
                             }
                         }
                     }
 
-                    results.values = fcompanyList;
+                    results.values = filteredList;
                 } else {
-                    results.count = copy_all_files_list.size();
-                    results.values = copy_all_files_list;
+                    results.count = allServers.size();
+                    results.values = allServers;
                 }
             }
 
