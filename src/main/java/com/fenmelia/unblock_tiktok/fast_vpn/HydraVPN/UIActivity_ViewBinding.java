@@ -30,20 +30,20 @@ public class UIActivity_ViewBinding implements Unbinder {
   
   private View view7f0900c0;
   
-  public UIActivity_ViewBinding(UIActivity paramUIActivity) {
+  public UIActivity_ViewBinding(UIActivity target) {
     // Views are looked up under the window's decor view, so the activity's content view must
     // already be set when this runs.
-    this(paramUIActivity, paramUIActivity.getWindow().getDecorView());
+    this(target, target.getWindow().getDecorView());
   }
   
   /**
    * Every lookup is required. A missing id or a view of the wrong type throws at once, and the
    * quoted field name appears in the message. The layout must contain all of these ids.
    */
-  public UIActivity_ViewBinding(final UIActivity target, View paramView) {
+  public UIActivity_ViewBinding(final UIActivity target, View source) {
     this.target = target;
-    target.toolbar = Utils.findRequiredViewAsType(paramView, R.id.main_toolbar, "field 'toolbar'", Toolbar.class);
-    View view = Utils.findRequiredView(paramView, R.id.login_btn, "field 'loginBtnTextView' and method 'onLoginBtnClick'");
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.main_toolbar, "field 'toolbar'", Toolbar.class);
+    View view = Utils.findRequiredView(source, R.id.login_btn, "field 'loginBtnTextView' and method 'onLoginBtnClick'");
     target.loginBtnTextView = Utils.castView(view, R.id.login_btn, "field 'loginBtnTextView'", TextView.class);
     // The view is kept so that unbind() can detach its listener later.
     this.view7f0900e0 = view;
@@ -55,18 +55,18 @@ public class UIActivity_ViewBinding implements Unbinder {
             target.onLoginBtnClick(clickedView);
           }
         });
-    target.loginStateTextView = Utils.findRequiredViewAsType(paramView, R.id.login_state, "field 'loginStateTextView'", TextView.class);
-    target.loginProgressBar = Utils.findRequiredViewAsType(paramView, R.id.login_progress, "field 'loginProgressBar'", ProgressBar.class);
-    target.connectBtnTextView = Utils.findRequiredViewAsType(paramView, R.id.connect_btn, "field 'connectBtnTextView'", TextView.class);
-    target.connectionStateTextView = Utils.findRequiredViewAsType(paramView, R.id.connection_state, "field 'connectionStateTextView'", TextView.class);
+    target.loginStateTextView = Utils.findRequiredViewAsType(source, R.id.login_state, "field 'loginStateTextView'", TextView.class);
+    target.loginProgressBar = Utils.findRequiredViewAsType(source, R.id.login_progress, "field 'loginProgressBar'", ProgressBar.class);
+    target.connectBtnTextView = Utils.findRequiredViewAsType(source, R.id.connect_btn, "field 'connectBtnTextView'", TextView.class);
+    target.connectionStateTextView = Utils.findRequiredViewAsType(source, R.id.connection_state, "field 'connectionStateTextView'", TextView.class);
     // connectionProgressBar is bound as an ImageView, not a ProgressBar. The field's type in
     // UIActivity must match.
-    target.connectionProgressBar = Utils.findRequiredViewAsType(paramView, R.id.connection_progress, "field 'connectionProgressBar'", ImageView.class);
-    target.trafficStats = Utils.findRequiredViewAsType(paramView, R.id.traffic_stats, "field 'trafficStats'", TextView.class);
-    target.trafficLimitTextView = Utils.findRequiredViewAsType(paramView, R.id.traffic_limit, "field 'trafficLimitTextView'", TextView.class);
-    target.currentServerBtn = Utils.findRequiredViewAsType(paramView, R.id.optimal_server_btn, "field 'currentServerBtn'", TextView.class);
-    target.selectedServerTextView = Utils.findRequiredViewAsType(paramView, R.id.selected_server, "field 'selectedServerTextView'", TextView.class);
-    view = Utils.findRequiredView(paramView, R.id.serverConnect, "field 'serverConnect' and method 'onConnectBtnClick'");
+    target.connectionProgressBar = Utils.findRequiredViewAsType(source, R.id.connection_progress, "field 'connectionProgressBar'", ImageView.class);
+    target.trafficStats = Utils.findRequiredViewAsType(source, R.id.traffic_stats, "field 'trafficStats'", TextView.class);
+    target.trafficLimitTextView = Utils.findRequiredViewAsType(source, R.id.traffic_limit, "field 'trafficLimitTextView'", TextView.class);
+    target.currentServerBtn = Utils.findRequiredViewAsType(source, R.id.optimal_server_btn, "field 'currentServerBtn'", TextView.class);
+    target.selectedServerTextView = Utils.findRequiredViewAsType(source, R.id.selected_server, "field 'selectedServerTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.serverConnect, "field 'serverConnect' and method 'onConnectBtnClick'");
     target.serverConnect = Utils.castView(view, R.id.serverConnect, "field 'serverConnect'", ImageView.class);
     this.view7f09012b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,11 +75,11 @@ public class UIActivity_ViewBinding implements Unbinder {
             target.onConnectBtnClick(clickedView);
           }
         });
-    target.serverStatus = Utils.findRequiredViewAsType(paramView, R.id.serverStatus, "field 'serverStatus'", TextView.class);
-    target.tvCountry = Utils.findRequiredViewAsType(paramView, R.id.tvCountry, "field 'tvCountry'", TextView.class);
-    target.img1 = Utils.findRequiredViewAsType(paramView, R.id.img1, "field 'img1'", ImageView.class);
-    target.img2 = Utils.findRequiredViewAsType(paramView, R.id.img2, "field 'img2'", ImageView.class);
-    view = Utils.findRequiredView(paramView, R.id.laySearch, "field 'laySearch' and method 'onServerChooserClick'");
+    target.serverStatus = Utils.findRequiredViewAsType(source, R.id.serverStatus, "field 'serverStatus'", TextView.class);
+    target.tvCountry = Utils.findRequiredViewAsType(source, R.id.tvCountry, "field 'tvCountry'", TextView.class);
+    target.img1 = Utils.findRequiredViewAsType(source, R.id.img1, "field 'img1'", ImageView.class);
+    target.img2 = Utils.findRequiredViewAsType(source, R.id.img2, "field 'img2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.laySearch, "field 'laySearch' and method 'onServerChooserClick'");
     target.laySearch = Utils.castView(view, R.id.laySearch, "field 'laySearch'", RelativeLayout.class);
     this.view7f0900cf = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -88,14 +88,14 @@ public class UIActivity_ViewBinding implements Unbinder {
             target.onServerChooserClick(clickedView);
           }
         });
-    target.iv_share = Utils.findRequiredViewAsType(paramView, R.id.iv_share, "field 'iv_share'", ImageView.class);
-    target.iv_rate = Utils.findRequiredViewAsType(paramView, R.id.iv_rate, "field 'iv_rate'", ImageView.class);
-    target.iv_info = Utils.findRequiredViewAsType(paramView, R.id.iv_info, "field 'iv_info'", ImageView.class);
-    target.imageView = Utils.findRequiredViewAsType(paramView, R.id.imageView, "field 'imageView'", ImageView.class);
-    target.url = Utils.findRequiredViewAsType(paramView, R.id.url, "field 'url'", EditText.class);
-    target.carrier = Utils.findRequiredViewAsType(paramView, R.id.carrier, "field 'carrier'", EditText.class);
+    target.iv_share = Utils.findRequiredViewAsType(source, R.id.iv_share, "field 'iv_share'", ImageView.class);
+    target.iv_rate = Utils.findRequiredViewAsType(source, R.id.iv_rate, "field 'iv_rate'", ImageView.class);
+    target.iv_info = Utils.findRequiredViewAsType(source, R.id.iv_info, "field 'iv_info'", ImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
+    target.url = Utils.findRequiredViewAsType(source, R.id.url, "field 'url'", EditText.class);
+    target.carrier = Utils.findRequiredViewAsType(source, R.id.carrier, "field 'carrier'", EditText.class);
     // init_btn only gets a click handler. No field in the activity holds this view.
-    view = Utils.findRequiredView(paramView, R.id.init_btn, "method 'onInitClick'");
+    view = Utils.findRequiredView(source, R.id.init_btn, "method 'onInitClick'");
     this.view7f0900c0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
@@ -108,32 +108,32 @@ public class UIActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     // target also acts as the bound flag: null means unbind() has already run.
-    UIActivity uIActivity = this.target;
-    if (uIActivity != null) {
+    UIActivity target = this.target;
+    if (target != null) {
       this.target = null;
-      uIActivity.toolbar = null;
-      uIActivity.loginBtnTextView = null;
-      uIActivity.loginStateTextView = null;
-      uIActivity.loginProgressBar = null;
-      uIActivity.connectBtnTextView = null;
-      uIActivity.connectionStateTextView = null;
-      uIActivity.connectionProgressBar = null;
-      uIActivity.trafficStats = null;
-      uIActivity.trafficLimitTextView = null;
-      uIActivity.currentServerBtn = null;
-      uIActivity.selectedServerTextView = null;
-      uIActivity.serverConnect = null;
-      uIActivity.serverStatus = null;
-      uIActivity.tvCountry = null;
-      uIActivity.img1 = null;
-      uIActivity.img2 = null;
-      uIActivity.laySearch = null;
-      uIActivity.iv_share = null;
-      uIActivity.iv_rate = null;
-      uIActivity.iv_info = null;
-      uIActivity.imageView = null;
-      uIActivity.url = null;
-      uIActivity.carrier = null;
+      target.toolbar = null;
+      target.loginBtnTextView = null;
+      target.loginStateTextView = null;
+      target.loginProgressBar = null;
+      target.connectBtnTextView = null;
+      target.connectionStateTextView = null;
+      target.connectionProgressBar = null;
+      target.trafficStats = null;
+      target.trafficLimitTextView = null;
+      target.currentServerBtn = null;
+      target.selectedServerTextView = null;
+      target.serverConnect = null;
+      target.serverStatus = null;
+      target.tvCountry = null;
+      target.img1 = null;
+      target.img2 = null;
+      target.laySearch = null;
+      target.iv_share = null;
+      target.iv_rate = null;
+      target.iv_info = null;
+      target.imageView = null;
+      target.url = null;
+      target.carrier = null;
       // Listeners are cleared as well as the fields. The anonymous listeners capture target, so
       // the views would otherwise keep the activity reachable.
       this.view7f0900e0.setOnClickListener(null);
