@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.fenmelia.unblock_tiktok.fast_vpn.R;
 
-public class VPNWIFI_NotifiactionUtils {
+public class VPNWIFI_NotificationUtils {
     public static final int NOTIFICATION_ID = 1337;
     private static final String NOTIFICATION_CHANNEL_ID = "com.sampledev.wifimaster_fastsecuretest";
     private static final String NOTIFICATION_CHANNEL_NAME = "com.sampledev.wifimaster_fastsecuretest";
