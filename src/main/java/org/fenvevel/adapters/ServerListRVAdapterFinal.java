@@ -33,7 +33,7 @@ public class ServerListRVAdapterFinal extends RecyclerView.Adapter<ServerListRVA
 
     public static final String TAG = "ServerListRVAdapterFinal";
 
-    private ArrayList<String> serversArrayList1;
+    private ArrayList<String> serversArrayList;
     String flagFull;
     String[] st;
     String selectServer;
@@ -45,7 +45,7 @@ public class ServerListRVAdapterFinal extends RecyclerView.Adapter<ServerListRVA
         mContext = context;
         listener = (NavItemClickListener) context;
         //main Serverlist
-        serversArrayList1 = BOOKER_MainActivity.arrayList;
+        serversArrayList = BOOKER_MainActivity.arrayList;
         // Keeps the host part of the stored key. For example, "a@host:443" is cut at the last ':'
         // to give "a@host:", then after the last '@' to give "host:", and the colon is removed to
         // leave "host".
@@ -81,15 +81,15 @@ public class ServerListRVAdapterFinal extends RecyclerView.Adapter<ServerListRVA
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        Log.d("TAG", "DATA SHOW" + serversArrayList1.get(position));
+        Log.d("TAG", "DATA SHOW" + serversArrayList.get(position));
         // The "Random Server" row shows its label only and loads no flag; a flag that a recycled
         // row showed or was still loading is cleared.
-        if ("Random Server".equals(serversArrayList1.get(position))) {
+        if ("Random Server".equals(serversArrayList.get(position))) {
             Glide.with(mContext).clear(holder.binding.iconic);
-            holder.binding.CountryName.setText(serversArrayList1.get(position));
+            holder.binding.CountryName.setText(serversArrayList.get(position));
             holder.binding.CityName.setText("");
         } else {
-            String data = serversArrayList1.get(position);
+            String data = serversArrayList.get(position);
             Log.e("TAG", "onBindViewHolder:0 " + data);
             try {
                 // Fields 0, 1 and 2 are country, city and flag URL. With fewer than three
@@ -108,7 +108,7 @@ public class ServerListRVAdapterFinal extends RecyclerView.Adapter<ServerListRVA
         }
         // The listener is replaced on every bind and captures the position of that bind.
         holder.binding.getRoot().setOnClickListener(v -> {
-            Log.d("TAG", "onBindViewHolder adapter: size printer " + serversArrayList1.size());
+            Log.d("TAG", "onBindViewHolder adapter: size printer " + serversArrayList.size());
             // The stored country and city are joined without a separator, to compare with the
             // row's joined text.
             String selectedServerName = BOOKER_SpManager.getCountryName() + BOOKER_SpManager.getCityName();
@@ -116,28 +116,28 @@ public class ServerListRVAdapterFinal extends RecyclerView.Adapter<ServerListRVA
                 Random random = new Random();
                 // nextInt gives 0 to size-1. A result of 0 is changed to 1, so index 0 is never
                 // picked. The list must hold at least two entries.
-                int randomIndex = random.nextInt(serversArrayList1.size());
+                int randomIndex = random.nextInt(serversArrayList.size());
                 if (randomIndex == 0) {
                     Log.d(TAG, "onBindViewHolder: ");
                     randomIndex = 1;
                     if (BOOKER_ConnectionActivity.checkVPNStatus()) {
-                        if (String.join("", splitStrings(serversArrayList1.get(randomIndex), '$').subList(0, 2)).equals(selectedServerName)) {
+                        if (String.join("", splitStrings(serversArrayList.get(randomIndex), '$').subList(0, 2)).equals(selectedServerName)) {
                             Toast.makeText(mContext, "Already Selected", Toast.LENGTH_SHORT).show();
                         } else {
-                            listener.clickedItem(serversArrayList1.get(randomIndex));
+                            listener.clickedItem(serversArrayList.get(randomIndex));
                         }
                     } else {
-                        listener.clickedItem(serversArrayList1.get(randomIndex));
+                        listener.clickedItem(serversArrayList.get(randomIndex));
                     }
                 } else {
                     if (BOOKER_ConnectionActivity.checkVPNStatus()) {
-                        if (String.join("", splitStrings(serversArrayList1.get(randomIndex), '$').subList(0, 2)).equals(selectedServerName)) {
+                        if (String.join("", splitStrings(serversArrayList.get(randomIndex), '$').subList(0, 2)).equals(selectedServerName)) {
                             Toast.makeText(mContext, "Already Selected", Toast.LENGTH_SHORT).show();
                         } else {
-                            listener.clickedItem(serversArrayList1.get(randomIndex));
+                            listener.clickedItem(serversArrayList.get(randomIndex));
                         }
                     } else {
-                        listener.clickedItem(serversArrayList1.get(randomIndex));
+                        listener.clickedItem(serversArrayList.get(randomIndex));
                     }
                 }
             } else {
@@ -147,10 +147,10 @@ public class ServerListRVAdapterFinal extends RecyclerView.Adapter<ServerListRVA
                     if ((holder.binding.CountryName.getText().toString() + holder.binding.CityName.getText().toString()).contains(selectedServerName)) {
                         Toast.makeText(mContext, "Already Selected" + holder.binding.CountryName.getText().toString() + holder.binding.CityName.getText().toString(), Toast.LENGTH_SHORT).show();
                     } else {
-                        listener.clickedItem(serversArrayList1.get(position));
+                        listener.clickedItem(serversArrayList.get(position));
                     }
                 } else {
-                    listener.clickedItem(serversArrayList1.get(position));
+                    listener.clickedItem(serversArrayList.get(position));
                 }
             }
         });
@@ -214,14 +214,14 @@ public class ServerListRVAdapterFinal extends RecyclerView.Adapter<ServerListRVA
     }
 
     /**
-     * Does nothing when the intent is null. Otherwise the result arrives in p0's onActivityResult
-     * with request code p2.
+     * Does nothing when the intent is null. Otherwise the result arrives in activity's
+     * onActivityResult with requestCode.
      */
-    public static void safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(Activity p0, Intent p1, int p2) {
+    public static void safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(Activity activity, Intent intent, int requestCode) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivityForResult(Landroid/content/Intent;I)V");
-        if (p1 == null) {
+        if (intent == null) {
             return;
         }
-        p0.startActivityForResult(p1, p2);
+        activity.startActivityForResult(intent, requestCode);
     }
 }
