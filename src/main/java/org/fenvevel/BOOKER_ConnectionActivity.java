@@ -87,7 +87,7 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
     long mLastClickTime = 0;
     DialogUtil generalDialogFragment;
     ActivityConnectionBinding connectionBinding;
-    String abd = "";
+    String serverHost = "";
     boolean isShow = false, gifFlag = false;
     String currentDate;
     Handler handlerForMsg = null;
@@ -407,7 +407,7 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
 
         // A result code of 0 (RESULT_CANCELED) leaves every field untouched, so a declined consent
         // or a backed-out list changes nothing.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             return;
         } else {
             showTimeout = false;
@@ -738,10 +738,10 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
      * A poll starts only for exactly "Disconnecting.." or "Connecting..." (case ignored). Any
      * other text only sets gifFlag and replaces handlerForMsg.
      */
-    private void setTextMsg(String empty) {
+    private void setTextMsg(String message) {
         gifFlag = true;
         handlerForMsg = new Handler();
-        if (empty.equalsIgnoreCase("Disconnecting..")) {
+        if (message.equalsIgnoreCase("Disconnecting..")) {
             handlerForMsg.postDelayed(new Runnable() {
                 public void run() {
                     if (checkVPNStatus() == false) {
@@ -760,7 +760,7 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
                 }
             }, 1500);
 
-        } else if (empty.equalsIgnoreCase("Connecting...")) {
+        } else if (message.equalsIgnoreCase("Connecting...")) {
             // This waits 2000 ms, then checks every 500 ms until the VPN is up. The
             // connection-detail ad follows unless fromsplashtostart is set.
             handlerForMsg.postDelayed(new Runnable() {
@@ -852,9 +852,9 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
                         status = "Connected";
 
                         connectionBinding.VPNConnectionState.setImageResource(R.drawable.connected_unpress_button);
-                        abd = BOOKER_SpManager.getKey().substring(0, BOOKER_SpManager.getKey().lastIndexOf(":") + 1);
-                        abd = abd.substring(abd.lastIndexOf("@") + 1);
-                        abd = abd.replace(":", "");
+                        serverHost = BOOKER_SpManager.getKey().substring(0, BOOKER_SpManager.getKey().lastIndexOf(":") + 1);
+                        serverHost = serverHost.substring(serverHost.lastIndexOf("@") + 1);
+                        serverHost = serverHost.replace(":", "");
 
                         String sn = BOOKER_SpManager.getKey().substring(0, BOOKER_SpManager.getKey().lastIndexOf(""));
 
@@ -1001,9 +1001,9 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
                 status = "Connected";
 
                 connectionBinding.VPNConnectionState.setImageResource(R.drawable.connected_unpress_button);
-                abd = BOOKER_SpManager.getKey().substring(0, BOOKER_SpManager.getKey().lastIndexOf(":") + 1);
-                abd = abd.substring(abd.lastIndexOf("@") + 1);
-                abd = abd.replace(":", "");
+                serverHost = BOOKER_SpManager.getKey().substring(0, BOOKER_SpManager.getKey().lastIndexOf(":") + 1);
+                serverHost = serverHost.substring(serverHost.lastIndexOf("@") + 1);
+                serverHost = serverHost.replace(":", "");
 
                 String sn = BOOKER_SpManager.getKey().substring(0, BOOKER_SpManager.getKey().lastIndexOf(""));
 
