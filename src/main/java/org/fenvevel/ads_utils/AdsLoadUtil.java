@@ -21,7 +21,7 @@ public class AdsLoadUtil {
 
     Context context;
 
-    // MaxApploving
+    // AppLovin MAX
     MaxInterstitialAd interstitialAdMax;
     ProgressDialog progressDialog;
 

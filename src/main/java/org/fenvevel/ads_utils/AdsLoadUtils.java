@@ -47,7 +47,7 @@ public class AdsLoadUtils {
     private AdLoader adLoader;
     private FrameLayout flNativeAds;
 
-    // MaxApploving
+    // AppLovin MAX
     MaxInterstitialAd interstitialAdMax;
 
     AdView adView;
@@ -409,7 +409,7 @@ public class AdsLoadUtils {
 
 
     public interface InterstitialChangeFlag {
-        public void chnageFlagAfterDismiss(int count);
+        public void changeFlagAfterDismiss(int count);
 
     }
 

@@ -176,17 +176,17 @@ public class AdsNativeMediumUtils {
      * Each outcome calls exactly one callback: nextActivity on load, or loadToFail when offline,
      * on the id "11", or on a failed load.
      */
-    public void callMaxNative(FrameLayout view, String idMAxNative, Activity activity, AdsInterface adsInterface) {
+    public void callMaxNative(FrameLayout view, String maxNativeId, Activity activity, AdsInterface adsInterface) {
         if (isNetworkAvailable()) {
             // An id equal to "11", in any case, skips loading, clears AdsVariable.needToShow and
             // reports failure. A null id throws here.
-            if (!idMAxNative.equalsIgnoreCase("11")) {
+            if (!maxNativeId.equalsIgnoreCase("11")) {
                 // The loader of an earlier call is destroyed before it is replaced. Its ad stays on
                 // screen until the new loader's ad replaces and destroys it.
                 if (nativeAdLoader != null) {
                     nativeAdLoader.destroy();
                 }
-                nativeAdLoader = new MaxNativeAdLoader(idMAxNative, context);
+                nativeAdLoader = new MaxNativeAdLoader(maxNativeId, context);
                 nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
                     @Override
                     public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad) {

@@ -183,7 +183,7 @@ public class AdsSplashUtils {
                                 }
 
                                 // Entries are separated by '#', each entry is "key$value"
-                                lines = response.body().string().trim().trim().split("#");
+                                lines = response.body().string().trim().split("#");
                                 // For example, " pubid$abc#appLovin_start$xyz " splits into
                                 // ["pubid$abc", "appLovin_start$xyz"]. Each key and value is
                                 // trimmed again when it is used.
