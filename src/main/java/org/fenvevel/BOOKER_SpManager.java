@@ -72,9 +72,9 @@ public class BOOKER_SpManager {
     /**
      * All four values go out in one commit, so they are stored together.
      */
-    public static void saveFullKeyInSp(String key, String countyFlag, String cityName, String countryName) {
+    public static void saveFullKeyInSp(String key, String countryFlag, String cityName, String countryName) {
         myEdit.putString(FULL_KEY, key);
-        myEdit.putString(COUNTRY_FLAG, countyFlag);
+        myEdit.putString(COUNTRY_FLAG, countryFlag);
         myEdit.putString(CITY_NAME, cityName);
         myEdit.putString(COUNTRY_NAME, countryName);
         myEdit.commit();
@@ -90,8 +90,8 @@ public class BOOKER_SpManager {
         myEdit.commit();
     }
 
-    public static void saveSelectName(String usage) {
-        myEdit.putString(SELECT_IP, usage);
+    public static void saveSelectName(String name) {
+        myEdit.putString(SELECT_IP, name);
         myEdit.commit();
     }
     /**

@@ -10,9 +10,9 @@ import java.util.Locale;
 
 public class CurrencyFormatter {
 
-    public static double parseCurrency(String str, String val) throws ParseException {
+    public static double parseCurrency(String str, String currencyCode) throws ParseException {
         Log.e("TAG", "parseCurrency:NumberFormat.getCurrencyInstance str value " + str);
-        Log.e("TAG", "parseCurrency:NumberFormat.getCurrencyInstance currencyFormat value " + val);
+        Log.e("TAG", "parseCurrency:NumberFormat.getCurrencyInstance currencyFormat value " + currencyCode);
         Log.e("TAG", "parseCurrency:NumberFormat.getCurrencyInstance Locale.getDefault() " + Locale.getDefault());
         // Only digits and the locale's decimal separator are kept, and that separator becomes a
         // dot: "$1,234.50" gives 1234.5 in a dot locale, and "1.234,50 EUR" in a comma locale.
@@ -23,13 +23,10 @@ public class CurrencyFormatter {
         } catch (Exception e) {
             e.printStackTrace();
             // Fall back to locale-aware parsing of the original text
-            Currency c1 = Currency.getInstance(val.trim());
-            NumberFormat format1 = NumberFormat.getCurrencyInstance(Locale.getDefault());
-            format1.setCurrency(c1);
-            String s = str;
-            Number pp1 = format1.parse(s);
-            double ppp1 = pp1.doubleValue();
-            return ppp1;
+            Currency currency = Currency.getInstance(currencyCode.trim());
+            NumberFormat format = NumberFormat.getCurrencyInstance(Locale.getDefault());
+            format.setCurrency(currency);
+            return format.parse(str).doubleValue();
         }
     }
 }

@@ -3,7 +3,6 @@ package org.utils;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
@@ -45,12 +44,12 @@ public class DialogUtil extends BaseDialogFragment<DialogUtil.OnDialogFragmentCl
         dialogWait.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         dialogWait.setCanceledOnTouchOutside(false);
-        ImageView imvOk = (ImageView) dialogWait.findViewById(R.id.imvOk);
-        ImageView imvCancel = (ImageView) dialogWait.findViewById(R.id.imvCancel);
+        ImageView imvOk = dialogWait.findViewById(R.id.imvOk);
+        ImageView imvCancel = dialogWait.findViewById(R.id.imvCancel);
         setSize(dialogWait);
         // The host is looked up when a button is tapped, not when the dialog is built.
-        imvOk.setOnClickListener((View.OnClickListener) view -> getActivityInstance().onOkayClicked(this));
-        imvCancel.setOnClickListener((View.OnClickListener) view -> getActivityInstance().onCancelClicked(this));
+        imvOk.setOnClickListener(view -> getActivityInstance().onOkayClicked(this));
+        imvCancel.setOnClickListener(view -> getActivityInstance().onCancelClicked(this));
 
 
         return dialogWait;

@@ -73,11 +73,7 @@ public class ProductDetailsAdapter extends RecyclerView.Adapter<ProductDetailsAd
          * The row text is always taken from titleOrSku, whatever the view type.
          */
         void bind(Item item) {
-            int viewType = item.getViewType();
-
-            {
-                inventoryItemBinding.txtItemName.setText(item.getTitleOrSku().toString());
-            }
+            inventoryItemBinding.txtItemName.setText(item.getTitleOrSku().toString());
         }
     }
 

@@ -38,7 +38,6 @@ public class SyncWorker extends Worker {
             }
         }, 1000);
 
-        Result result = Result.success();
-        return result;
+        return Result.success();
     }
 }
