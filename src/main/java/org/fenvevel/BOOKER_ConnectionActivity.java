@@ -299,8 +299,8 @@ public class BOOKER_ConnectionActivity extends CordovaActivity implements Dialog
 
     private void setSize() {
 
-        Resizer.FS(this);
-        Resizer.FS2(this);
+        Resizer.setFullScreen(this);
+        Resizer.setLayoutFullScreen(this);
         Resizer.getheightandwidth(this);
 
 

@@ -111,8 +111,8 @@ public class BOOKER_PurchaseActivity extends AppCompatActivity implements Recycl
 
         binding.btnDone.setOnClickListener(v -> finish());
 
-        Resizer.FS(this);
-        Resizer.FS2(this);
+        Resizer.setFullScreen(this);
+        Resizer.setLayoutFullScreen(this);
         updateLayout();
         binding.layAppBar.imvRefresh.setOnClickListener(v -> {
             startActivity(new Intent(this, BOOKER_ConnectionActivity.class));

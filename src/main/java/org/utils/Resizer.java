@@ -14,11 +14,11 @@ import android.view.WindowManager;
 public class Resizer {
     public static int width = 1080, height = 1920;
 
-    public static void FS(Activity activity) {
+    public static void setFullScreen(Activity activity) {
         activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
-    public static void FS2(Activity activity) {
+    public static void setLayoutFullScreen(Activity activity) {
         activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
     }
 

@@ -140,7 +140,7 @@ public class BOOKER_ConnectionDetailActivity extends AppCompatActivity {
 
     private void reSize() {
 
-        Resizer.FS(this);
+        Resizer.setFullScreen(this);
         Resizer.getheightandwidth(this);
 
         Resizer.setHeight(this, binding.layAppBar.getRoot(), 150);
@@ -212,8 +212,8 @@ public class BOOKER_ConnectionDetailActivity extends AppCompatActivity {
             if (nativeAd != null) nativeAdLoader.destroy(nativeAd);
             nativeAdLoader.destroy();
         }
-        Resizer.FS(this);
-        Resizer.FS2(this);
+        Resizer.setFullScreen(this);
+        Resizer.setLayoutFullScreen(this);
 
     }
 

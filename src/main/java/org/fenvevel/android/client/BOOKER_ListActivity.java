@@ -72,8 +72,8 @@ public class BOOKER_ListActivity extends CordovaActivity implements NavItemClick
         setContentView(binding.getRoot());
         BOOKER_SpManager.initializingSharedPreference(this);
 
-        Resizer.FS(this);
-        Resizer.FS2(this);
+        Resizer.setFullScreen(this);
+        Resizer.setLayoutFullScreen(this);
         // Captured once here. The refresh button compares against this value, while
         // clickPermissionGranted formats the date again at click time. Both use a plain string
         // comparison, so the stored date must use the same yyyy-MM-dd pattern.

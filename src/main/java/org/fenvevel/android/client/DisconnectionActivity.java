@@ -50,8 +50,8 @@ public class DisconnectionActivity extends AppCompatActivity {
     }
 
     private void setSize() {
-        Resizer.FS(DisconnectionActivity.this);
-        Resizer.FS2(DisconnectionActivity.this);
+        Resizer.setFullScreen(DisconnectionActivity.this);
+        Resizer.setLayoutFullScreen(DisconnectionActivity.this);
         HelperResizer.getheightandwidth(DisconnectionActivity.this);
         HelperResizer.setHeight(DisconnectionActivity.this, binding.layAppBar.getRoot(), 150);
         HelperResizer.setSize(binding.layAppBar.mainBack, 57, 57, true);

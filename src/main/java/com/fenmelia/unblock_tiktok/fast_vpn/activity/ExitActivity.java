@@ -54,8 +54,8 @@ public class ExitActivity extends AppCompatActivity {
         setSize();
         onClick();
         initialization();
-        Resizer.FS(this);
-        Resizer.FS2(this);
+        Resizer.setFullScreen(this);
+        Resizer.setLayoutFullScreen(this);
 
 
     }

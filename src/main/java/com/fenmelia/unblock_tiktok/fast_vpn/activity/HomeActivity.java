@@ -32,8 +32,8 @@ public class HomeActivity extends AppCompatActivity {
         homeBinding = ActivityHomeBinding.inflate(getLayoutInflater());
         setContentView(homeBinding.getRoot());
 
-        Resizer.FS(this);
-        Resizer.FS2(this);
+        Resizer.setFullScreen(this);
+        Resizer.setLayoutFullScreen(this);
         onClick();
 
     }

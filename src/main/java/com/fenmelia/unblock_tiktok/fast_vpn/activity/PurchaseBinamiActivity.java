@@ -16,7 +16,7 @@ public class PurchaseBinamiActivity extends AppCompatActivity {
         setContentView(R.layout.activity_purchase_binami);
         // Both Resizer calls run after setContentView, so the layout is already in place when they
         // run.
-        Resizer.FS(this);
-        Resizer.FS2(this);
+        Resizer.setFullScreen(this);
+        Resizer.setLayoutFullScreen(this);
     }
 }

@@ -57,8 +57,8 @@ public class SpeedTestActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         speedTestBinding = ActivitySpeedTestBinding.inflate(getLayoutInflater());
         setContentView(speedTestBinding.getRoot());
-        Resizer.FS(this);
-        Resizer.FS2(this);
+        Resizer.setFullScreen(this);
+        Resizer.setLayoutFullScreen(this);
 
         init();
         pageInit();

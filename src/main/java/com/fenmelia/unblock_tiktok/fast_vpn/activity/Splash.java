@@ -64,8 +64,8 @@ public class Splash extends AppCompatActivity {
         binding = ActivitySplashBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         context = Splash.this;
-        Resizer.FS(Splash.this);
-        Resizer.FS2(Splash.this);
+        Resizer.setFullScreen(Splash.this);
+        Resizer.setLayoutFullScreen(Splash.this);
         handler = new Handler();
         ViewModelProvider viewModelProvider;
         viewModelProvider = new ViewModelProvider(this);

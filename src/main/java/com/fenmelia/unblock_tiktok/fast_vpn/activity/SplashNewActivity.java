@@ -72,8 +72,8 @@ public class SplashNewActivity extends AppCompatActivity implements AdsSplashUti
         setContentView(binding.getRoot());
         inAppBillingUtils = new InAppBillingUtils(this);
         inAppBillingUtils.startInCallService();
-        Resizer.FS(this);
-        Resizer.FS2(this);
+        Resizer.setFullScreen(this);
+        Resizer.setLayoutFullScreen(this);
         // The shared preference must be set up before the internet limit and the stored date are
         // touched below.
         BOOKER_SpManager.initializingSharedPreference(this);

@@ -105,8 +105,8 @@ public class StartScreenActivity extends AppCompatActivity {
     }
 
     private void resize() {
-        Resizer.FS(StartScreenActivity.this);
-        Resizer.FS2(StartScreenActivity.this);
+        Resizer.setFullScreen(StartScreenActivity.this);
+        Resizer.setLayoutFullScreen(StartScreenActivity.this);
 
 
         Resizer.getheightandwidth(StartScreenActivity.this);
